@@ -1,0 +1,97 @@
+package com.example.module_lzq_banjiguanli733home.activity
+
+import android.view.View
+import com.blankj.utilcode.util.ToastUtils
+import com.example.module_lzq_banjiguanli733home.AppDatabase
+import com.example.module_lzq_banjiguanli733home.R
+import com.example.module_lzq_banjiguanli733home.cuoti.QuestionMistake
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicReference
+
+class TestActivityInitDataClosure7(
+    private val classifyName: String,
+    private val secClassifyName: String,
+    private val activity: TestActivity
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Shared with the background collect tasks started below
+        val list = AtomicReference<List<QuestionMistake>?>(
+            AppDatabase.getInstance2().QuestionMistakeDao()
+                .getDataByCategoryAndUnit(classifyName, secClassifyName)
+        )
+        scope.launch(Dispatchers.Main)
+        {
+            activity.initIsCollectListMistake(list.get()!!)
+            activity.changeDataMistake(list.get()!![activity.position])
+            activity.binding.tvNext.setOnClickListener {
+                if (activity.position == list.get()!!.size - 1) {
+                    ToastUtils.showShort("已经是最后一题了哦~")
+                    return@setOnClickListener
+                }
+                activity.position++
+                activity.changeDataMistake(list.get()!![activity.position])
+
+            }
+            activity.binding.tvLast.setOnClickListener {
+                if (activity.position == 0) {
+                    ToastUtils.showShort("已经是第一题了哦~")
+                    return@setOnClickListener
+                }
+                activity.position--
+                activity.changeDataMistake(list.get()!![activity.position])
+            }
+
+            activity.binding.tvAnswer.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(v: View?) {
+                    activity.binding.tvDesc.setText(list.get()!![activity.position].desc)
+                    if (activity.isAnswerShow) {
+                        activity.binding.tvDesc.setVisibility(View.GONE)
+                    } else {
+                        activity.binding.tvDesc.setVisibility(View.VISIBLE)
+                    }
+                    activity.isAnswerShow= !activity.isAnswerShow //取反
+                }
+            })
+            activity.binding.tvConfirm.setOnClickListener {
+                if (activity.mPosition == -1) {
+                    ToastUtils.showShort("你还没有选择任何答案！")
+                    return@setOnClickListener
+                }
+                activity.isFinishList.set(activity.position, activity.mPosition)
+                activity.binding.tvConfirm.visibility = View.GONE
+                activity.binding.tvLast.visibility = View.VISIBLE
+                activity.binding.tvNext.visibility = View.VISIBLE
+                if (activity.mPosition == list.get()!![activity.position].current) {
+                    ToastUtils.showShort("正确")
+                }else{
+                    ToastUtils.showShort("错误")
+                    activity.testAnswerAdapter!!.upDateCorrectBg(
+                        list.get()!![activity.position].current
+                    )
+                }
+            }
+            activity.binding.ivCollect.setOnClickListener {
+                if (!activity.isCollectList[activity.position]) {
+                    //未收藏，进行收藏
+                    activity.isCollectList.set(activity.position, true)
+                    activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang)
+                    CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure7x1x5x1(list, activity))
+                    activity.addCollect(
+                        2, list.get()!![activity.position].category,
+                        list.get()!![activity.position].unit, list.get()!![activity.position].question,
+                        list.get()!![activity.position].current, list.get()!![activity.position].option,
+                        list.get()!![activity.position].desc
+                    )
+                } else {
+                    //已经收藏了，点击取消
+                    activity.isCollectList.set(activity.position, false)
+                    activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang0)
+                    CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure7x1x5x2(list, activity))
+                    activity.delectCollect(list.get()!![activity.position].question)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.module_lzq_banjiguanli733home.cuoti
+
+data class QuestionBankPaper(
+    var id: Int,
+    var create_time: String,
+    var status: Int,
+    var category: String,
+    var classify: String,
+    var question: String,
+    var current: Int,
+    var option: String,
+    var desc: String
+)

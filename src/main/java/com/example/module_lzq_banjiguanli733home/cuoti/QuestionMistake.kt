@@ -1,0 +1,13 @@
+package com.example.module_lzq_banjiguanli733home.cuoti
+
+/**实体类*/
+data class QuestionMistake(
+    var id: Int = 0,  // 问题ID
+    var status: Int = 1, // 状态
+    var category: String = "", // 分类
+    var unit: String = "", // 所属单元
+    var question: String = "", // 问题内容
+    var current: Int = -1, // 正确答案的索引
+    var option:String="",
+    var desc:String=""
+)

@@ -1,0 +1,9 @@
+package com.example.module_lzq_banjiguanli733home.cuoti
+
+data class WishNoteEntity (
+    var type:String = "",
+    var content:String = "" ,//内容
+    var createTime:Long = 0L,
+    var tempDelete:Int = 0,
+    var id:Long = 0L
+)

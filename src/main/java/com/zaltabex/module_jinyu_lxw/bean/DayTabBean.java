@@ -1,0 +1,12 @@
+package com.zaltabex.module_jinyu_lxw.bean;
+
+public class DayTabBean {
+    public String name;
+    public boolean select;
+    public int week;
+    public DayTabBean(String name, boolean select, int week) {
+        this.name = name;
+        this.select = select;
+        this.week = week;
+    }
+}
