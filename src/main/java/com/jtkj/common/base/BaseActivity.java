@@ -1,0 +1,6 @@
+package com.jtkj.common.base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BaseActivity extends AppCompatActivity {
+}
