@@ -3,6 +3,8 @@ package com.zaltabex.libbasecoreui;
 import android.app.Application;
 import android.content.res.Configuration;
 
+import com.example.module_lzq_banjiguanli733home.AppDatabase;
+
 /**
  * The app's Application (named in the manifest): keeps itself for the screens that reach it statically
  * and initialises what the modules need.
@@ -19,6 +21,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        AppDatabase.init(this);
     }
 
     /**

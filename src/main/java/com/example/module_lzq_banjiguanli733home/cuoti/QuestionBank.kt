@@ -1,7 +1,11 @@
 package com.example.module_lzq_banjiguanli733home.cuoti
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class QuestionBank(
-    var id: Int,
+    @PrimaryKey var id: Int,
     var create_time: String,
     var status: Int,
     var category: String,

@@ -1,7 +1,11 @@
 package com.example.module_lzq_banjiguanli733home.cuoti
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class QuestionNurse (
-    var id: Int, // 问题ID
+    @PrimaryKey var id: Int, // 问题ID
     var create_time: String, // 创建时间
     var status: Int, // 状态
     var category: String, // 类别/分类

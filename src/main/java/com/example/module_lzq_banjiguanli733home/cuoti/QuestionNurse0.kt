@@ -1,7 +1,11 @@
 package com.example.module_lzq_banjiguanli733home.cuoti
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class QuestionNurse0 (
-    var id: Int, // 唯一标识号
+    @PrimaryKey var id: Int, // 唯一标识号
     var create_time: String, // 创建时间
     var status: Int, // 状态
     var classify: String, // 分类

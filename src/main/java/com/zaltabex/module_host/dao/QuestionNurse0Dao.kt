@@ -12,10 +12,10 @@ interface QuestionNurse0Dao {
     @Query("select distinct classify from QuestionNurse0")
     fun getClassifyName(): List<String>
 
-    @Query("select distinct unit from QuestionNurse0  where classify=:classify order by unit asc")
+    @Query("select distinct sec_classify from QuestionNurse0  where classify=:classify order by sec_classify asc")
     fun getUnitNameByClassify(classify: String): List<String>
 
-    @Query("select distinct unit from QuestionNurse0")
+    @Query("select distinct sec_classify from QuestionNurse0")
     fun getUnit(): List<String>
 
     @Query("select * from QuestionNurse0")
@@ -24,7 +24,7 @@ interface QuestionNurse0Dao {
     @Query("select * from QuestionNurse0 where classify=:classify")
     fun getDataByClassify(classify: String): List<QuestionNurse0>
 
-    @Query("select * from QuestionNurse0 where classify=:classify and unit = :unit")
+    @Query("select * from QuestionNurse0 where classify=:classify and sec_classify = :unit")
     fun getDataByClassifyAndUnit(classify: String,unit:String): List<QuestionNurse0>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

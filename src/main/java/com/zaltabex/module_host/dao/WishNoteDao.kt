@@ -20,9 +20,9 @@ interface  WishNoteDao{
     @Query("SELECT * FROM WishNoteEntity")
     fun loadAllWishNotes(): Flow<List<WishNoteEntity>>
 
-    @Query("SELECT * FROM WishNoteEntity where type=:type order by time desc")
+    @Query("SELECT * FROM WishNoteEntity where type=:type order by createTime desc")
     fun loadWishNotesByType(type: String): Flow<List<WishNoteEntity>>
 
-    @Query("SELECT * FROM WishNoteEntity where type=:type and isShowDelete =:delete order by time desc")
+    @Query("SELECT * FROM WishNoteEntity where type=:type and tempDelete =:delete order by createTime desc")
     fun loadVaildWishNotesByType(type: String,delete:Int): Flow<List<WishNoteEntity>>
 }
