@@ -67,7 +67,7 @@ class TestActivityInitDataClosure3(
                             list.get()!![activity.position].current
                         )
                         activity.addMistake(
-                            2,
+                            list.get()!![activity.position].status,
                             list.get()!![activity.position].category,
                             list.get()!![activity.position].classify,
                             list.get()!![activity.position].question,

@@ -14,7 +14,7 @@ class TestActivityInitDataClosure7x1x5x2(
         val list = listRef.get()!!
         AppDatabase.getInstance2().QuestionMistakeDao().updateStatus(
             QuestionMistake(list[activity.position].id,
-                2,
+                1,
                 list[activity.position].category,
                 list[activity.position].unit,
                 list[activity.position].question,
