@@ -3,6 +3,7 @@ package com.zaltabex.libbasecoreui;
 import android.app.Application;
 import android.content.res.Configuration;
 
+import com.example.module_lzq_banjiguanli733home.AppDatabase;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 
 /**
@@ -22,6 +23,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         application = this;
         MmkvUtils.init(this);
+        AppDatabase.init(this);
     }
 
     /**
