@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.res.Configuration;
 
 import com.example.module_lzq_banjiguanli733home.AppDatabase;
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 
 /**
@@ -22,6 +23,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        AppConfigInfo.init(this);
         MmkvUtils.init(this);
         AppDatabase.init(this);
     }

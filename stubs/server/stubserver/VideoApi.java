@@ -1,0 +1,8 @@
+package stubserver;
+
+/** The video API's part of the stand-in server (api/v1/...). */
+class VideoApi {
+
+    static void register(StubServer server) {
+    }
+}
