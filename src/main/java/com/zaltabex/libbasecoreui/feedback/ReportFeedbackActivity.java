@@ -311,6 +311,7 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
         new Thread(new Runnable() {
             @Override
             public void run() {
+                picUrl.clear();
                 if (picData != null && picData.size() > 0) {
                     for (int j = 0; j < picData.size(); j++) {
                         picUrl.add(imageurlHead + ImageTools.getUrl(ReportFeedbackActivity.this, picData.get(j)));

@@ -205,6 +205,7 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
             ToastUtils.showShort("感谢您的反馈~");
             return;
         }
+        MmkvUtils.save(KEY_FEEDBACK_STAMP, System.currentTimeMillis());
         mHandler.sendEmptyMessage(FEEDBACK_START);
         if (UserInfoUtils.getInstance().getUserInfoEntity() == null) {
             mHandler.sendEmptyMessageDelayed(FEEDBACK_SUCCESS, 2 * 1000);
@@ -364,11 +365,11 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
             ToastUtils.showShort("感谢您的反馈~");
             return;
         }
-        MmkvUtils.save(KEY_FEEDBACK_STAMP, nowstamp);
 
         new Thread(new Runnable() {
             @Override
             public void run() {
+                picUrl.clear();
                 if(null!= picData &&picData.size()>0){
                     for (int i=0;i<picData.size();i++){
                         picUrl.add(imageurlHead + ImageTools.getUrl(ThreeFeedbackActivity.this, picData.get(i)));

@@ -527,6 +527,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
         new Thread(new Runnable() {
             @Override
             public void run() {
+                picUrl.clear();
                 if (picData != null && picData.size() > 0) {
                     for (int i = 0; i < picData.size(); i++) {
                         picUrl.add(imageurlHead + ImageTools.getUrl(TwoFeedbackActivity.this, picData.get(i)));

@@ -1,5 +1,6 @@
 package com.zaltabex.module_jinyu_lxw.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.zaltabex.libbasecoreui.feedback.FeedbackPrevActivity;
+import com.zaltabex.module_jinyu_lxw.R;
 import com.zaltabex.module_jinyu_lxw.databinding.FragmentMineBinding;
 
 public class MineFragment extends Fragment implements View.OnClickListener {
@@ -44,5 +47,8 @@ public class MineFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.rl_feedback) {
+            startActivity(new Intent(getActivity(), FeedbackPrevActivity.class));
+        }
     }
 }
