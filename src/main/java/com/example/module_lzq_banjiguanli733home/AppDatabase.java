@@ -33,7 +33,9 @@ import com.zaltabex.module_host.dao.QuestionCollectDao;
 import com.zaltabex.module_host.dao.QuestionMistakeDao;
 import com.zaltabex.module_host.dao.QuestionNurse0Dao;
 import com.zaltabex.module_host.dao.QuestionNurseDao;
+import com.zaltabex.module_host.dao.VideoInfoDao;
 import com.zaltabex.module_host.dao.WishNoteDao;
+import com.zaltabex.lib_data.entity.db.VideoInfoEntity;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -49,7 +51,7 @@ import java.util.Map;
  */
 @Database(entities = {QuestionBank.class, QuestionBankPaper.class, QuestionAccountant.class,
         QuestionNurse0.class, QuestionNurse.class, QuestionCollect.class, QuestionMistake.class,
-        WishNoteEntity.class, CountDown.class, FileBean.class, Ring.class},
+        WishNoteEntity.class, CountDown.class, FileBean.class, Ring.class, VideoInfoEntity.class},
         version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     private static final String SEED = "question_bank.tsv";
@@ -94,6 +96,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract QuestionMistakeDao QuestionMistakeDao();
 
     public abstract WishNoteDao WishNoteDao();
+
+    public abstract VideoInfoDao VideoInfoDao();
 
     public CountDownDao CountDownDao() {
         return new CountDownDao_Impl(this);

@@ -3,6 +3,7 @@ package com.zaltabex.libbasecoreui;
 import android.app.Application;
 import android.content.res.Configuration;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_lzq_banjiguanli733home.AppDatabase;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
@@ -26,6 +27,7 @@ public class BaseApplication extends Application {
         AppConfigInfo.init(this);
         MmkvUtils.init(this);
         AppDatabase.init(this);
+        ARouter.init(this);
     }
 
     /**

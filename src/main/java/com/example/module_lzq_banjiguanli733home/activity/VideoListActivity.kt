@@ -31,11 +31,11 @@ class VideoListActivity : AppCompatActivity() {
             finish()
         }
         videosAdapter = if (type == 2) {
-            HomeVideoAdapter(HomeVideoData.homeVideoData)
+            HomeVideoAdapter(HomeVideoData.getHomeVideoData())
         }else if (type == 3){//护士
-            HomeVideoAdapter(HomeVideoData.homeNurseVideoData)
+            HomeVideoAdapter(HomeVideoData.getHomeNurseVideoData())
         } else {//公务员
-            HomeVideoAdapter(HomeVideoData.homeCivilVideoData)
+            HomeVideoAdapter(HomeVideoData.getHomeCivilVideoData())
         }
         binding.rlData.layoutManager=GridLayoutManager(this,2)
         binding.rlData.adapter=videosAdapter

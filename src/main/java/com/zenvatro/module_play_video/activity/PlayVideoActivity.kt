@@ -80,7 +80,7 @@ class PlayVideoActivity : BaseViewModelActivity<PlayVideoModel, ActivityPlayVide
 
             //查找到指定的位置
             val position = it.indexOf(currentVideoEntity)
-            videoSelectPositionAdapter?.setSelectPosition(position)
+            videoSelectPositionAdapter?.selectPosition = position
             videoSelectPositionAdapter?.refreshData(it)
             binding.rvSelectView.smoothScrollToPosition(position)
 

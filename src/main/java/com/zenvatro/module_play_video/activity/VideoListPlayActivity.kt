@@ -76,7 +76,7 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
                     currentVideoEntity = list[0]
                 }
                 val index = list.indexOf(currentVideoEntity)
-                videoSelectPositionAdapter?.setSelectPosition(index)
+                videoSelectPositionAdapter?.selectPosition = index
                 videoSelectPositionAdapter?.refreshData(list)
                 binding.rvSelectView.smoothScrollToPosition(index)
                 checkHasCollection()

@@ -20,7 +20,7 @@ fun RecyclerView.initVideoListAdapter(
     layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     val videoListAdapter = VideoListAdapter(context, list)
     adapter = videoListAdapter
-    videoListAdapter.setOnBaseItemClickListener(onBaseItemClickListener)
+    videoListAdapter.onBaseItemClickListener = onBaseItemClickListener
     return videoListAdapter
 }
 
@@ -33,7 +33,7 @@ fun RecyclerView.initGridVideoListAdapter(
     val itemDecoration = GridSpacingItemDecoration(2, ConvertUtils.dp2px(10f), true)
     addItemDecoration(itemDecoration)
     adapter = videoListAdapter
-    videoListAdapter.setOnBaseItemClickListener(onBaseItemClickListener)
+    videoListAdapter.onBaseItemClickListener = onBaseItemClickListener
     return videoListAdapter
 }
 
@@ -46,6 +46,6 @@ fun RecyclerView.initSelectVideoPositionAdapter(
     val videoSelectPositionAdapter = VideoSelectPositionAdapter(context, list)
     adapter = videoSelectPositionAdapter
     addItemDecoration(itemDecoration)
-    videoSelectPositionAdapter.setOnBaseItemClickListener(onBaseItemClickListener)
+    videoSelectPositionAdapter.onBaseItemClickListener = onBaseItemClickListener
     return videoSelectPositionAdapter
 }

@@ -1,0 +1,90 @@
+package com.zenvatro.module_play_video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenvatro.module_play_video.R;
+
+/**
+ * @describe 推荐视频条目
+ */
+public final class ItemRecommendGridVideoLayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivVideoPreviewImg;
+
+  @NonNull
+  public final TextView tvSeeCount;
+
+  @NonNull
+  public final TextView tvVideoName;
+
+  private ItemRecommendGridVideoLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivVideoPreviewImg, @NonNull TextView tvSeeCount, @NonNull TextView tvVideoName) {
+    this.rootView = rootView;
+    this.ivVideoPreviewImg = ivVideoPreviewImg;
+    this.tvSeeCount = tvSeeCount;
+    this.tvVideoName = tvVideoName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRecommendGridVideoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRecommendGridVideoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_recommend_grid_video_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRecommendGridVideoLayoutBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.ivVideoPreviewImg;
+      ImageView ivVideoPreviewImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivVideoPreviewImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSeeCount;
+      TextView tvSeeCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeeCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVideoName;
+      TextView tvVideoName = ViewBindings.findChildViewById(rootView, id);
+      if (tvVideoName == null) {
+        break missingId;
+      }
+
+      return new ItemRecommendGridVideoLayoutBinding((ConstraintLayout) rootView, ivVideoPreviewImg, tvSeeCount, tvVideoName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
