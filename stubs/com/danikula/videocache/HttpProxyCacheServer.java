@@ -40,7 +40,11 @@ public class HttpProxyCacheServer {
     private final File cacheRoot;
     private final FileNameGenerator fileNameGenerator;
     private final ServerSocket serverSocket;
-    private final ExecutorService requests = Executors.newCachedThreadPool();
+    private final ExecutorService requests = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "video-cache-proxy");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private HttpProxyCacheServer(File cacheRoot, FileNameGenerator fileNameGenerator) {
         this.cacheRoot = cacheRoot;
