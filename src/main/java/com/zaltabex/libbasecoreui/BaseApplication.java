@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.res.Configuration;
 
 import com.example.module_lzq_banjiguanli733home.AppDatabase;
+import com.zaltabex.lib_data_old.database.DaoUtils;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 
@@ -26,6 +27,7 @@ public class BaseApplication extends Application {
         AppConfigInfo.init(this);
         MmkvUtils.init(this);
         AppDatabase.init(this);
+        DaoUtils.init(this);
     }
 
     /**

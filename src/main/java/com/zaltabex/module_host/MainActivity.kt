@@ -6,7 +6,10 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.example.module_lzq_banjiguanli733home.daka.TravelLifeDakaFragment
+import com.zaltabex.module_jinyu_lxw.fragment.HomeFragment
 import com.zaltabex.module_jinyu_lxw.fragment.MineFragment
+import com.zaltabex.module_jinyu_lxw.fragment.RichangFragment
 
 /**
  * The app's start: bottom tabs hosting the top-level screens of the modules.
@@ -14,6 +17,9 @@ import com.zaltabex.module_jinyu_lxw.fragment.MineFragment
 class MainActivity : AppCompatActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "打卡" to { TravelLifeDakaFragment() },
+        "习惯" to { HomeFragment.newInstance() },
+        "日常" to { RichangFragment.newInstance() },
         "我的" to { MineFragment.newInstance() },
     )
 

@@ -82,7 +82,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         binding.tvAlready.setText("实际打卡天数：" + orderBean.getAlreadyDakaTimes() + "天");
         binding.tvLeft.setText("剩余打卡天数：" + (orderBean.getPlanDays() - orderBean.getAlreadyDakaTimes()) + "天");
 
-        int percent = orderBean.getAlreadyDakaTimes() * 100 / orderBean.getPlanDays();
+        int percent = orderBean.getPlanDays() == 0 ? 0 : orderBean.getAlreadyDakaTimes() * 100 / orderBean.getPlanDays();
         binding.circle1.setProgress(percent);
         binding.tvPercent.setText(percent + "%");
 

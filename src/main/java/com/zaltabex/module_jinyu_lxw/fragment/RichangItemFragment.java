@@ -28,13 +28,20 @@ public class RichangItemFragment extends Fragment{
     private List<TodayOrderBean> list;
     private RichangAdapter adapter;
 
+    public RichangItemFragment() {
+    }
+
     public RichangItemFragment(String name) {
         this.name = name;
+        Bundle args = new Bundle();
+        args.putString("name", name);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        name = requireArguments().getString("name");
     }
 
     @Nullable
