@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_lzq_banjiguanli733home.AppDatabase;
+import com.zaltabex.lib_data_old.database.DaoUtils;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 
@@ -28,6 +29,7 @@ public class BaseApplication extends Application {
         MmkvUtils.init(this);
         AppDatabase.init(this);
         ARouter.init(this);
+        DaoUtils.init(this);
     }
 
     /**

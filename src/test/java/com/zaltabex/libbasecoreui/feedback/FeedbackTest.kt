@@ -14,6 +14,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.zaltabex.libbasecoreui.R
 import com.zaltabex.module_host.MainActivity
+import com.zaltabex.module_jinyu_lxw.showTab
 import com.zaltabex.module_host.TestServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -40,6 +41,7 @@ class FeedbackTest {
     @Test
     fun mineFeedbackOpensTheTypesAndATypeSendsItsText() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        showTab(main, "我的")
         main.find<View>(com.zaltabex.module_jinyu_lxw.R.id.rl_feedback).performClick()
         val prev = Robolectric.buildActivity(FeedbackPrevActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val types = prev.find<RecyclerView>(R.id.rv_feedback_type)
