@@ -45,11 +45,6 @@ class WishNoteListActivity : BaseViewModelActivity2<NoteModel, ActivityWishNoteL
         binding.rvNoteList.adapter = noteListAdapter
 
 
-        if (noteListAdapter!!.data.size == 0) {
-            binding.ivLogo.visibility = View.VISIBLE
-        } else {
-            binding.ivLogo.visibility = View.GONE
-        }
 
 
 
@@ -68,6 +63,11 @@ class WishNoteListActivity : BaseViewModelActivity2<NoteModel, ActivityWishNoteL
         model.loadCategoryWishNote(this, noteType, 0).observe(this) {
             Log.d("TAG---", "onResume: $it")
             noteListAdapter!!.setList(it)
+            if (noteListAdapter!!.data.size == 0) {
+                binding.ivLogo.visibility = View.VISIBLE
+            } else {
+                binding.ivLogo.visibility = View.GONE
+            }
 
         }
     }

@@ -3,6 +3,7 @@ package com.example.module_lzq_banjiguanli733home.fragment
 import android.graphics.Color
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.module_lzq_banjiguanli733home.AppDatabase
@@ -17,6 +18,7 @@ import com.youku.rrtoyewx.barragelibrary.BaseBarrageItem
 import com.youku.rrtoyewx.barragelibrary.NormalBarrageItem
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,11 +41,16 @@ class WishFragment : BaseViewModelFragment2<NoteModel,FragmentWishBinding>() {
     override fun initData() {
 
     }
+    // one observer and one timer while shown: each resume and each change of the wishes starts them anew
+    private var wishNotes: LiveData<List<WishNoteEntity>>? = null
+    private var barrageTimer: Disposable? = null
     override fun onResume() {
         super.onResume()
         binding.barrageView.start()
 
-        model.loadAllWishNote(requireActivity()).observe(viewLifecycleOwner, { wishList ->
+        wishNotes = model.loadAllWishNote(requireActivity())
+        wishNotes!!.observe(viewLifecycleOwner, { wishList ->
+            barrageTimer?.dispose()
             if (!wishList.isNullOrEmpty()) {
                 val barrageList = mutableListOf<BaseBarrageItem>()
                 for (item in wishList) {
@@ -62,7 +69,7 @@ class WishFragment : BaseViewModelFragment2<NoteModel,FragmentWishBinding>() {
                     barrageList.add(barrageItem)
                 }
 
-                Flowable.intervalRange(0, Long.MAX_VALUE, 0, 10, TimeUnit.SECONDS)
+                barrageTimer = Flowable.intervalRange(0, Long.MAX_VALUE, 0, 10, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         if (binding != null) {
@@ -89,6 +96,12 @@ class WishFragment : BaseViewModelFragment2<NoteModel,FragmentWishBinding>() {
         }
 
     }
+    override fun onPause() {
+        super.onPause()
+        wishNotes?.removeObservers(viewLifecycleOwner)
+        barrageTimer?.dispose()
+    }
+
     private var wishInputDialog: WishInputDialog? = null
 
     private fun showWishInputDialog() {
