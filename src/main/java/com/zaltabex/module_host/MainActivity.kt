@@ -7,6 +7,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.example.module_lzq_banjiguanli733home.daka.TravelLifeDakaFragment
+import com.example.module_lzq_banjiguanli733home.fragment.Fragment_banjihome
 import com.zaltabex.module_jinyu_lxw.fragment.HomeFragment
 import com.zaltabex.module_jinyu_lxw.fragment.MineFragment
 import com.zaltabex.module_jinyu_lxw.fragment.RichangFragment
@@ -17,6 +18,7 @@ import com.zaltabex.module_jinyu_lxw.fragment.RichangFragment
 class MainActivity : AppCompatActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "首页" to { Fragment_banjihome() },
         "打卡" to { TravelLifeDakaFragment() },
         "习惯" to { HomeFragment.newInstance() },
         "日常" to { RichangFragment.newInstance() },

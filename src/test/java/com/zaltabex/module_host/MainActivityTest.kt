@@ -22,10 +22,10 @@ class MainActivityTest {
             val activity = controller.get()
             val tabs = activity.findViewById<RadioGroup>(R.id.rg_main)!!
             val titles = (0 until tabs.childCount).map { (tabs.getChildAt(it) as RadioButton).text.toString() }
-            assertEquals(listOf("打卡", "习惯", "日常", "我的"), titles)
+            assertEquals(listOf("首页", "打卡", "习惯", "日常", "我的"), titles)
             val screen = visibleTexts(activity.window.decorView)
             println("Main screen:\n" + screen.joinToString("\n") { "  $it" })
-            assertTrue(screen.contains("每日打卡"))
+            assertTrue(screen.contains("公务员公考"))
         }
     }
 

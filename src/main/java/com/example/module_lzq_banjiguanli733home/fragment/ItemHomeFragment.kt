@@ -77,9 +77,9 @@ class ItemHomeFragment(private var type:Int) : BaseFragment() {
                 }
                 2 ->{
                     if (position==0){
-                        QuestionListActivity.start(requireActivity(),0)
-                    }else{
                         QuestionListActivity.start(requireActivity(),1)
+                    }else{
+                        QuestionListActivity.start(requireActivity(),0)
                     }
                 }
                 3 ->{
