@@ -8,9 +8,9 @@ import com.example.module_lzq_banjiguanli733home.fragment.ItemHomeFragment
 import com.google.android.material.tabs.TabLayout
 import com.torvato.lib_base.member.MemberUtils
 import com.zaltabex.module_host.MainActivity
-import com.zaltabex.module_jinyu_lxw.launchMain
-import com.zaltabex.module_jinyu_lxw.layout
-import com.zaltabex.module_jinyu_lxw.texts
+import com.zaltabex.module_host.launchMain
+import com.zaltabex.module_host.layout
+import com.zaltabex.module_host.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

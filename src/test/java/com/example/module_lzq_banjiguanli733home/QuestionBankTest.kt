@@ -1,25 +1,24 @@
 package com.example.module_lzq_banjiguanli733home
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.View.MeasureSpec
-import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
 import com.example.module_lzq_banjiguanli733home.activity.QuestionListActivity
 import com.example.module_lzq_banjiguanli733home.activity.TestActivity
+import com.zaltabex.module_host.db
+import com.zaltabex.module_host.layout
+import com.zaltabex.module_host.texts
+import com.zaltabex.module_host.toast
+import com.zaltabex.module_host.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.Executors
 
 /** The question bank screens on the real, seeded database. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,25 +139,6 @@ class QuestionBankTest {
         return t
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
-
-    /** Room refuses the main thread, which a Robolectric test runs on. */
-    private fun <T> db(query: (AppDatabase) -> T): T =
-        Executors.newSingleThreadExecutor().let { e -> try { e.submit<T> { query(AppDatabase.getInstance()) }.get() } finally { e.shutdown() } }
-
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 4000)
-    }
-
     private fun rows(list: QuestionListActivity): List<String> {
         val elv = list.binding.expandableListView
         return (0 until elv.childCount).map { texts(elv.getChildAt(it)).joinToString(" ") }
@@ -181,17 +161,5 @@ class QuestionBankTest {
         layout(test)
         test.binding.rlAnswer.getChildAt(option).performClick()
         layout(test)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** ToastUtils shows its text in a custom view of the toast. */
-    private fun toast(): String? {
-        ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
-        return ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
     }
 }

@@ -3,13 +3,14 @@ package com.example.module_lzq_banjiguanli733home
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_lzq_banjiguanli733home.activity.VideoListActivity
 import com.zaltabex.module_host.TestServer
+import com.zaltabex.module_host.layout
+import com.zaltabex.module_host.waitFor
+import com.zenvatro.module_play_video.R as VideoR
 import com.zenvatro.module_play_video.VideoScreens
 import com.zenvatro.module_play_video.VideoScreens.items
-import com.zenvatro.module_play_video.VideoScreens.layout
 import com.zenvatro.module_play_video.VideoScreens.media
 import com.zenvatro.module_play_video.VideoScreens.playedBytes
 import com.zenvatro.module_play_video.VideoScreens.playing
-import com.zenvatro.module_play_video.VideoScreens.waitFor
 import com.zenvatro.module_play_video.activity.VideoListPlayActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -22,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import xyz.doikki.videoplayer.player.BaseVideoView
-import com.zenvatro.module_play_video.R as VideoR
 
 /** The "more videos" list of 首页 and the playlist player it opens, on the stand-in video server. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,11 +1,11 @@
 package com.zaltabex.module_host
 
-import stubserver.StubServer
 import java.io.File
 import java.net.URI
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.util.Properties
+import stubserver.StubServer
 
 /** The stand-in server for the tests: started once, in-process, on the port of the app's settings file. */
 object TestServer {

@@ -18,10 +18,18 @@ import com.zaltabex.lib_data_old.entity.db.CategoeryBean
 import com.zaltabex.lib_data_old.entity.db.DakaBean
 import com.zaltabex.lib_data_old.entity.db.DirayBean
 import com.zaltabex.lib_data_old.entity.db.TodayOrderBean
+import com.zaltabex.module_host.launchMain
+import com.zaltabex.module_host.layout
+import com.zaltabex.module_host.showTab
+import com.zaltabex.module_host.texts
+import com.zaltabex.module_host.toast
 import com.zaltabex.module_jinyu_lxw.activity.DirayListActivity
 import com.zaltabex.module_jinyu_lxw.activity.NewOrderActivity
 import com.zaltabex.module_jinyu_lxw.activity.OrderDetailActivity
 import com.zaltabex.module_jinyu_lxw.widget.CircularProgressView
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -32,9 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Date
 
 /** The 习惯 and 日常 tabs and the screens they open, on the app's greenDAO database. */
 @RunWith(RobolectricTestRunner::class)

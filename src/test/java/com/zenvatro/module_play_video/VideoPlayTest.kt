@@ -3,13 +3,14 @@ package com.zenvatro.module_play_video
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zaltabex.module_host.layout
+import com.zaltabex.module_host.texts
+import com.zaltabex.module_host.toast
+import com.zaltabex.module_host.waitFor
 import com.zenvatro.module_play_video.VideoScreens.items
-import com.zenvatro.module_play_video.VideoScreens.layout
 import com.zenvatro.module_play_video.VideoScreens.media
 import com.zenvatro.module_play_video.VideoScreens.playedBytes
 import com.zenvatro.module_play_video.VideoScreens.playing
-import com.zenvatro.module_play_video.VideoScreens.toast
-import com.zenvatro.module_play_video.VideoScreens.waitFor
 import com.zenvatro.module_play_video.activity.FragmentContainerActivity
 import com.zenvatro.module_play_video.activity.PlayVideoActivity
 import com.zenvatro.module_play_video.activity.VideoListPlayActivity
@@ -58,7 +59,7 @@ class VideoPlayTest {
 
         open(1002).use { c ->
             waitFor("the history") { items(c.get(), R.id.rvVideoListView).size == 2 }
-            assertEquals("播放记录", VideoScreens.texts(c.get().binding.myActionBar).last())
+            assertEquals("播放记录", texts(c.get().binding.myActionBar).last())
             assertEquals(listOf("公务员面试核心思维进阶课 第1讲", "公务员结构化面试“八大思维体系”逆袭秘课 第1讲"), items(c.get(), R.id.rvVideoListView))
         }
         open(1001).use { c ->

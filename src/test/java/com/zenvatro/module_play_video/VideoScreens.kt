@@ -1,23 +1,18 @@
 package com.zenvatro.module_play_video
 
 import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltabex.module_host.TestServer
-import org.junit.Assert.fail
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
-import xyz.doikki.videoplayer.player.BaseVideoView
-import xyz.doikki.videoplayer.player.VideoView
+import com.zaltabex.module_host.layout
 import java.io.File
 import java.net.URL
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
+import xyz.doikki.videoplayer.player.VideoView
 
-/** What the video tests read off the screens, and their wait for the network and the database. */
+/** What the video tests read off the screens. */
 object VideoScreens {
 
     /**
@@ -30,21 +25,6 @@ object VideoScreens {
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         PlayVideoModuleInitUtils.init(home)
         return home
-    }
-
-    fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
-
-    fun layout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 4000)
     }
 
     /** The URL the screen's player was given. */
@@ -64,12 +44,4 @@ object VideoScreens {
         val rv = activity.findViewById<RecyclerView>(list)!!
         return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(text)!!.text.toString() }
     }
-
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 }

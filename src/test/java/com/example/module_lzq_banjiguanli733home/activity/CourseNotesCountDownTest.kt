@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -17,11 +16,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.module_lzq_banjiguanli733home.R
 import com.example.module_lzq_banjiguanli733home.biji.NewActivity
 import com.example.module_lzq_banjiguanli733home.biji.NoteActivity
+import com.zaltabex.module_host.layout
+import com.zaltabex.module_host.texts
+import com.zaltabex.module_host.waitFor
+import com.zdassist.module_course.R as CourseR
 import com.zdassist.module_course.mvp.add.AddActivity
 import me.simple.picker.widget.TextPickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import com.zdassist.module_course.R as CourseR
 
 /** 首页's timetable, study notes and exam countdown, each opened as navigateTo(Class) opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,7 +105,7 @@ class CourseNotesCountDownTest {
             date.updateDate(2026, 5, 20)
             date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             val rv = c.get().findViewById<RecyclerView>(R.id.rlCountDown)!!
-            waitFor { layout(c.get()); rv.childCount == 1 }
+            waitFor("the countdown") { layout(c.get()); rv.childCount == 1 }
             assertEquals(listOf("银行从业", "2026-06-20"), texts(rv.getChildAt(0)))
         }
     }
@@ -116,25 +117,4 @@ class CourseNotesCountDownTest {
 
     private fun cell(timetable: Activity, period: Int, day: Int): TextView =
         (timetable.findViewById<LinearLayout>(CourseR.id.ll_course_table)!!.getChildAt(period) as ViewGroup).getChildAt(day) as TextView
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
-
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

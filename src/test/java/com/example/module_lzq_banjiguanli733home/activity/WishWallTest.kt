@@ -1,25 +1,27 @@
 package com.example.module_lzq_banjiguanli733home.activity
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.example.module_lzq_banjiguanli733home.AppDatabase
 import com.example.module_lzq_banjiguanli733home.R
 import com.example.module_lzq_banjiguanli733home.cuoti.WishNoteEntity
 import com.example.module_lzq_banjiguanli733home.fragment.WishFragment
+import com.zaltabex.module_host.db
+import com.zaltabex.module_host.idle
+import com.zaltabex.module_host.layout
+import com.zaltabex.module_host.texts
+import com.zaltabex.module_host.toast
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 
 /** The wish wall (备考) and its list, on the real database; the wall's 10 s timer runs on a test clock. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,35 +130,7 @@ class WishWallTest {
         return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tvNote)!!.text.toString() }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(250) {
-            timer.triggerActions()
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
-
-    /** Room refuses the main thread, which a Robolectric test runs on. */
-    private fun <T> db(query: (AppDatabase) -> T): T =
-        Executors.newSingleThreadExecutor().let { e -> try { e.submit<T> { query(AppDatabase.getInstance()) }.get() } finally { e.shutdown() } }
-
-    private fun layout(activity: android.app.Activity) {
-        val root = activity.window.decorView
-        root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** ToastUtils shows its text in a custom view of the toast. */
-    private fun toast(): String? {
-        ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
-        return ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
-    }
+    /** The wall's timer runs on the test clock: let it fire what is due while waiting. */
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        com.zaltabex.module_host.waitFor(what) { timer.triggerActions(); idle(); condition() }
 }

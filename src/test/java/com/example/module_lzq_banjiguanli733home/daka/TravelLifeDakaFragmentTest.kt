@@ -9,11 +9,11 @@ import com.zaltabex.lib_data_old.database.DaoUtils
 import com.zaltabex.lib_data_old.entity.db.DakaBean
 import com.zaltabex.lib_data_old.entity.db.DirayBean
 import com.zaltabex.lib_data_old.entity.db.TodayOrderBean
-import com.zaltabex.module_jinyu_lxw.launchMain
-import com.zaltabex.module_jinyu_lxw.layout
-import com.zaltabex.module_jinyu_lxw.showTab
-import com.zaltabex.module_jinyu_lxw.texts
-import com.zaltabex.module_jinyu_lxw.toast
+import com.zaltabex.module_host.launchMain
+import com.zaltabex.module_host.layout
+import com.zaltabex.module_host.showTab
+import com.zaltabex.module_host.texts
+import com.zaltabex.module_host.toast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

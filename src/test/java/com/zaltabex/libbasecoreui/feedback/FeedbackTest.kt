@@ -5,8 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.View.MeasureSpec
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
@@ -14,22 +12,24 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.zaltabex.libbasecoreui.R
 import com.zaltabex.module_host.MainActivity
-import com.zaltabex.module_jinyu_lxw.showTab
 import com.zaltabex.module_host.TestServer
+import com.zaltabex.module_host.layout
+import com.zaltabex.module_host.showTab
+import com.zaltabex.module_host.texts
+import com.zaltabex.module_host.toast
+import com.zaltabex.module_host.waitFor
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.nio.file.Files
-import java.time.Duration
 
 /** The feedback screens against the stand-in server (TestServer), signed in with the settings file's token. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,32 +138,5 @@ class FeedbackTest {
             found != null
         }
         return found!!
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
-
-    private fun layout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 4000)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** ToastUtils shows its text in a custom view of the toast. */
-    private fun toast(): String? {
-        ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
-        return ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
     }
 }

@@ -1,4 +1,4 @@
-package com.zaltabex.module_jinyu_lxw
+package com.zaltabex.module_host
 
 import android.app.Activity
 import android.os.Looper
@@ -8,23 +8,24 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import com.zaltabex.module_host.MainActivity
+import com.example.module_lzq_banjiguanli733home.AppDatabase
+import java.util.concurrent.Executors
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import com.zaltabex.module_host.R as HostR
 
-/** The app's start, as the launcher opens it. */
+/** What the tests do on the app's screens. The app's start, as the launcher opens it: */
 fun launchMain(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
 
 /** Taps the bottom tab with this title and returns the screen it shows. */
 fun showTab(main: MainActivity, title: String): View {
-    val group = main.findViewById<RadioGroup>(HostR.id.rg_main)!!
+    val group = main.findViewById<RadioGroup>(R.id.rg_main)!!
     (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text == title }.performClick()
     idle()
     layout(main)
-    return main.supportFragmentManager.findFragmentById(HostR.id.fl_layout)!!.requireView()
+    return main.supportFragmentManager.findFragmentById(R.id.fl_layout)!!.requireView()
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -48,3 +49,17 @@ fun toast(): String? {
     ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
     return ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 }
+
+/** Lets the main thread run until [condition] holds (the network and the database answer on other threads). */
+fun waitFor(what: String, condition: () -> Boolean) {
+    repeat(250) {
+        idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    fail("timed out waiting for $what")
+}
+
+/** Room refuses the main thread, which a Robolectric test runs on. */
+fun <T> db(query: (AppDatabase) -> T): T =
+    Executors.newSingleThreadExecutor().let { e -> try { e.submit<T> { query(AppDatabase.getInstance()) }.get() } finally { e.shutdown() } }
