@@ -8,9 +8,11 @@ import com.example.module_lzq_banjiguanli733home.fragment.ItemHomeFragment
 import com.google.android.material.tabs.TabLayout
 import com.torvato.lib_base.member.MemberUtils
 import com.zaltabex.module_host.MainActivity
+import com.zaltabex.module_host.idle
 import com.zaltabex.module_host.launchMain
 import com.zaltabex.module_host.layout
 import com.zaltabex.module_host.texts
+import com.zenvatro.module_play_video.activity.VideoListPlayActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -34,6 +37,14 @@ class HomeTest {
             val main = c.get()
             val tabs = main.findViewById<TabLayout>(R.id.tb_biaoqingbaomore)
             assertEquals(listOf("公务员公考", "初级会计", "银行从业", "护士资格"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+            idle()
+            val civil = shownPage(main).findViewById<RecyclerView>(R.id.rlVideo)
+            assertEquals(18, civil.adapter!!.itemCount) // the civil-service playlists, as its 更多 lists them
+            civil.getChildAt(1).performClick()
+            val play = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(VideoListPlayActivity::class.java.name, play.component!!.className)
+            assertEquals("bilibili_BV1p3411v79A", play.getStringExtra("playListId"))
 
             tabs.getTabAt(2)!!.select()
             layout(main)

@@ -38,7 +38,7 @@ class ItemHomeFragment(private var type:Int) : BaseFragment() {
         when(type){
             0 ->{
                 questionsAdapter= HomeQuestionsAdapter(HomeQuestionData.getHomeQuestion0())
-                videosAdapter= HomeVideoAdapter(HomeVideoData.getHomeNullVideoData())
+                videosAdapter= HomeVideoAdapter(HomeVideoData.getHomeCivilVideoData())
             }
             1 ->{
                 questionsAdapter= HomeQuestionsAdapter(HomeQuestionData.getHomeQuestion1())
