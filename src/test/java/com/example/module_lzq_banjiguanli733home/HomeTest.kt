@@ -57,6 +57,10 @@ class HomeTest {
 
             page.findViewById<android.view.View>(R.id.tvVideoMore).performClick()
             assertEquals(VideoListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+            c.recreate() // rotated: the FragmentManager makes the bank pages again
+            val again = c.get().supportFragmentManager.findFragmentByTag("f2")!!.requireView() // the page of tab 2, 银行从业
+            assertEquals(listOf(2, 5), listOf(R.id.rlQuestions, R.id.rlVideo).map { again.findViewById<RecyclerView>(it).adapter!!.itemCount })
         }
     }
 

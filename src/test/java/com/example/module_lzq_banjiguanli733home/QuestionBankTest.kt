@@ -4,13 +4,16 @@ import android.app.Activity
 import android.view.View
 import android.widget.ExpandableListView
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import com.example.module_lzq_banjiguanli733home.activity.QuestionListActivity
 import com.example.module_lzq_banjiguanli733home.activity.TestActivity
+import com.zaltabex.module_host.crashesFail
 import com.zaltabex.module_host.db
 import com.zaltabex.module_host.layout
 import com.zaltabex.module_host.texts
 import com.zaltabex.module_host.toast
 import com.zaltabex.module_host.waitFor
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +43,13 @@ class QuestionBankTest {
 
             clickArrow(list, 3)
             assertEquals(listOf("银行业法律法规与综合能力 2单元", "个人理财 2单元", "第一章 个人理财概述", "第二章 投资规划"), rows(list))
+        }
+        // restored in a new process, where the static type is back at -1: the screen keeps its bank
+        QuestionListActivity.start(caller, 0)
+        val restored = shadowOf(caller).nextStartedActivity
+        QuestionListActivity::class.java.getDeclaredField("type").apply { isAccessible = true }.setInt(null, -1)
+        Robolectric.buildActivity(QuestionListActivity::class.java, restored).setup().use {
+            assertEquals("银行-章节测试", it.get().binding.QuestionBankName.text.toString())
         }
     }
 
@@ -109,9 +119,23 @@ class QuestionBankTest {
             clickArrow(c.get(), 0)
             assertEquals(listOf("护士执业资格 1单元", "内科护理学"), rows(c.get()))
         }
-        openChapter(5, 0, 0).use { c ->
-            assertEquals("慢性阻塞性肺疾病患者长期家庭氧疗的吸氧流量一般为（ ）。", c.get().binding.tvQuestion.text.toString())
-            assertEquals(R.mipmap.aa_icon_shoucang, shadowOf(c.get().binding.ivCollect.background).createdFromResId)
+        // un-collected in a later visit, from the 收藏 list that stays open: the favourite leaves the table,
+        // and its unit, opened again from that list, is empty
+        openList(5).use { c ->
+            openChild(c.get(), 0, 0).use { t ->
+                assertEquals("慢性阻塞性肺疾病患者长期家庭氧疗的吸氧流量一般为（ ）。", t.get().binding.tvQuestion.text.toString())
+                assertEquals(R.mipmap.aa_icon_shoucang, shadowOf(t.get().binding.ivCollect.background).createdFromResId)
+                t.get().binding.ivCollect.performClick()
+                assertEquals("取消收藏", toast())
+                waitFor("the uncollected status") { db { it.QuestionCollectDao().getAllData() }.single().status == 1 }
+            }
+            waitFor("the favourite removed") { db { it.QuestionCollectDao().getAllData() }.isEmpty() }
+            crashesFail {
+                Robolectric.buildActivity(TestActivity::class.java, clickChild(c.get(), 0, 0)).setup().use { t ->
+                    waitFor("the empty unit loaded") { t.get().lifecycleScope.coroutineContext[Job]!!.children.none() }
+                    assertEquals("", t.get().binding.tvQuestion.text.toString())
+                }
+            }
         }
     }
 
@@ -125,18 +149,23 @@ class QuestionBankTest {
         return c
     }
 
-    private fun openChapter(type: Int, group: Int, child: Int): ActivityController<TestActivity> {
-        openList(type).use { c ->
-            val list = c.get()
-            clickArrow(list, list.binding.expandableListView.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)))
-            val elv = list.binding.expandableListView
-            val flat = elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child))
-            elv.performItemClick(elv.getChildAt(flat - elv.firstVisiblePosition), flat, elv.getItemIdAtPosition(flat))
-        }
-        val t = Robolectric.buildActivity(TestActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+    private fun openChapter(type: Int, group: Int, child: Int): ActivityController<TestActivity> =
+        openList(type).use { c -> openChild(c.get(), group, child) }
+
+    private fun openChild(list: QuestionListActivity, group: Int, child: Int): ActivityController<TestActivity> {
+        val t = Robolectric.buildActivity(TestActivity::class.java, clickChild(list, group, child)).setup()
         waitFor("the question") { t.get().binding.tvQuestion.text.isNotEmpty() }
         layout(t.get())
         return t
+    }
+
+    /** taps the unit in the directory and returns the screen it starts */
+    private fun clickChild(list: QuestionListActivity, group: Int, child: Int): android.content.Intent {
+        val elv = list.binding.expandableListView
+        if (!elv.isGroupExpanded(group)) clickArrow(list, elv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)))
+        val flat = elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child))
+        elv.performItemClick(elv.getChildAt(flat - elv.firstVisiblePosition), flat, elv.getItemIdAtPosition(flat))
+        return shadowOf(caller).nextStartedActivity
     }
 
     private fun rows(list: QuestionListActivity): List<String> {

@@ -30,6 +30,14 @@ fun showTab(main: MainActivity, title: String): View {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+/** An exception that would crash the app on a device fails the test (the main thread's handler only prints it). */
+fun <T> crashesFail(block: () -> T): T {
+    val thread = Thread.currentThread()
+    val printing = thread.uncaughtExceptionHandler
+    thread.setUncaughtExceptionHandler { _, e -> throw e }
+    try { return block() } finally { thread.uncaughtExceptionHandler = printing }
+}
+
 fun layout(activity: Activity) = layout(activity.window.decorView)
 
 fun layout(root: View) {

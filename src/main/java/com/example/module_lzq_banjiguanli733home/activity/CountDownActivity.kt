@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_lzq_banjiguanli733home.AppDatabase
@@ -59,7 +60,7 @@ class CountDownActivity : AppCompatActivity() {
     }
 
     private fun loadCountDowns() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val list = AppDatabase.getInstance().CountDownDao().getVaildCountDownList(0)
             withContext(Dispatchers.Main) { adapter.setList(list) }
         }

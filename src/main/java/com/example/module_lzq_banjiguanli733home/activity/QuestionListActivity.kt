@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.example.module_lzq_banjiguanli733home.AppDatabase
 import com.example.module_lzq_banjiguanli733home.adapter.QuestionListAdapter
 import com.example.module_lzq_banjiguanli733home.databinding.ActivityQuestionListBinding
@@ -26,12 +27,12 @@ class QuestionListActivity : AppCompatActivity() {
         private var groupName = ""
         private var itemName = ""
         fun start(context: Context, type:Int) {
-            context.startActivity(Intent(context, QuestionListActivity::class.java))
+            context.startActivity(Intent(context, QuestionListActivity::class.java).putExtra("type", type))
             QuestionListActivity.type = type
         }
 
         fun start(context: Context, type: Int,groupName: String,itemName: String) {
-            context.startActivity(Intent(context, QuestionListActivity::class.java))
+            context.startActivity(Intent(context, QuestionListActivity::class.java).putExtra("type", type))
             QuestionListActivity.groupName = groupName
             QuestionListActivity.itemName = itemName
             QuestionListActivity.type = type
@@ -56,7 +57,7 @@ class QuestionListActivity : AppCompatActivity() {
             }
         }
 
-        initData(type)
+        initData(intent.getIntExtra("type", type))
         binding.ivBack.setOnClickListener {
             finish()
         }
@@ -64,7 +65,7 @@ class QuestionListActivity : AppCompatActivity() {
 
     private fun initData(type: Int) {
         setQuestionTitle(type)
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             var list:List<String> = ArrayList()
             var listUnitName:List<Any> = ArrayList()
             when(type){

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
@@ -34,6 +35,7 @@ class TestActivity : AppCompatActivity() {
     var mPosition:Int = -1
     val isCollectList = mutableListOf<Boolean>()
     private val collectList = mutableListOf<QuestionCollect>()
+    private val deleteList = mutableListOf<String>()
     val isFinishList = mutableListOf<Int>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +43,7 @@ class TestActivity : AppCompatActivity() {
         binding = ActivityTestBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        initData(type, classifyName, sec_classifyName)
+        initData(intent.getIntExtra("type", type), intent.getStringExtra("classifyName") ?: classifyName, intent.getStringExtra("sec_classifyName") ?: sec_classifyName)
         initview()
     }
 
@@ -49,6 +51,7 @@ class TestActivity : AppCompatActivity() {
         super.onDestroy()
 
         CoroutineScope(Dispatchers.IO).launch {
+            deleteList.forEach { AppDatabase.getInstance2().QuestionCollectDao().deleteCollect(it) }
             collectList.forEach {question ->
                 val questionCollectDao = AppDatabase.getInstance2().QuestionCollectDao()
                 questionCollectDao.addCollect(question)
@@ -66,25 +69,25 @@ class TestActivity : AppCompatActivity() {
     private fun initData(type: Int, classifyName: String, sec_classifyName: String) {
         when(type) {
             0 -> {
-                CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure(classifyName, sec_classifyName, this@TestActivity))
+                lifecycleScope.launch(Dispatchers.IO, block = TestActivityInitDataClosure(classifyName, sec_classifyName, this@TestActivity))
             }
             1 -> {
-                CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure2(classifyName, sec_classifyName, this@TestActivity))
+                lifecycleScope.launch(Dispatchers.IO, block = TestActivityInitDataClosure2(classifyName, sec_classifyName, this@TestActivity))
             }
             2 -> {
-                CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure3(classifyName, sec_classifyName, this@TestActivity))
+                lifecycleScope.launch(Dispatchers.IO, block = TestActivityInitDataClosure3(classifyName, sec_classifyName, this@TestActivity))
             }
             3 -> {
-                CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure4(classifyName, sec_classifyName, this@TestActivity))
+                lifecycleScope.launch(Dispatchers.IO, block = TestActivityInitDataClosure4(classifyName, sec_classifyName, this@TestActivity))
             }
             4 -> {
-                CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure5(classifyName, sec_classifyName, this@TestActivity))
+                lifecycleScope.launch(Dispatchers.IO, block = TestActivityInitDataClosure5(classifyName, sec_classifyName, this@TestActivity))
             }
             5 -> {
-                CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure6(classifyName, sec_classifyName, this@TestActivity))
+                lifecycleScope.launch(Dispatchers.IO, block = TestActivityInitDataClosure6(classifyName, sec_classifyName, this@TestActivity))
             }
             6 -> {
-                CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure7(classifyName, sec_classifyName, this@TestActivity))
+                lifecycleScope.launch(Dispatchers.IO, block = TestActivityInitDataClosure7(classifyName, sec_classifyName, this@TestActivity))
             }
         }
     }
@@ -378,7 +381,9 @@ class TestActivity : AppCompatActivity() {
             collectList.removeAt(index)
             ToastUtils.showShort("取消收藏")
         }else {
-            ToastUtils.showShort("取消收藏失败！")
+            // 之前收藏的题目: 离开时从收藏表删除
+            deleteList.add(question)
+            ToastUtils.showShort("取消收藏")
         }
     }
 
@@ -391,7 +396,7 @@ class TestActivity : AppCompatActivity() {
         private var classifyName:String = ""
         private var sec_classifyName: String = ""
         fun start(context: Context, type: Int, classifyName: String, sec_classifyName: String) {
-            context.startActivity(Intent(context, TestActivity::class.java))
+            context.startActivity(Intent(context, TestActivity::class.java).putExtra("type", type).putExtra("classifyName", classifyName).putExtra("sec_classifyName", sec_classifyName))
             this.classifyName = classifyName
             this.sec_classifyName = sec_classifyName
             this.type = type

@@ -23,6 +23,7 @@ internal class TestActivityInitDataClosure(
         Log.d("TAG---:", "initData: list: "+list )
         scope.launch(Dispatchers.Main) {
             activity.initIsCollectListBank(list)
+            if (list.isEmpty()) return@launch
             activity.changeDataBank(list[activity.position])
             // 下一题
             activity.binding.tvNext.setOnClickListener {
@@ -75,18 +76,20 @@ internal class TestActivityInitDataClosure(
                 if (!activity.isCollectList[activity.position]) {
                     activity.isCollectList[activity.position] = true
                     activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang)
+                    val position = activity.position
                     CoroutineScope(Dispatchers.IO).launch{
                         // 更新状态
-                        Log.d("TAG---:", "initData: 1111: "+QuestionBank(id =list[activity.position].id ,create_time =  list[activity.position].create_time,status = 2,category =list[activity.position].category ,classify = list[activity.position].classify ,question = list[activity.position].question ,current = list[activity.position].current ,option = list[activity.position].option ,desc = list[activity.position].desc ))
-                        AppDatabase.getInstance2().QuestionBankDao().updateStatus(QuestionBank(id =list[activity.position].id ,create_time =  list[activity.position].create_time,status = 2,category =list[activity.position].category ,classify = list[activity.position].classify ,question = list[activity.position].question ,current = list[activity.position].current ,option = list[activity.position].option ,desc = list[activity.position].desc ))
+                        Log.d("TAG---:", "initData: 1111: "+QuestionBank(id =list[position].id ,create_time =  list[position].create_time,status = 2,category =list[position].category ,classify = list[position].classify ,question = list[position].question ,current = list[position].current ,option = list[position].option ,desc = list[position].desc ))
+                        AppDatabase.getInstance2().QuestionBankDao().updateStatus(QuestionBank(id =list[position].id ,create_time =  list[position].create_time,status = 2,category =list[position].category ,classify = list[position].classify ,question = list[position].question ,current = list[position].current ,option = list[position].option ,desc = list[position].desc ))
                     }
                     activity.addCollect(2,list[activity.position].category,list[activity.position].classify,list[activity.position].question,list[activity.position].current,list[activity.position].option,list[activity.position].desc)
                 } else {
                     activity.isCollectList[activity.position] = false
                     activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang0)
+                    val position = activity.position
                     CoroutineScope(Dispatchers.IO).launch{
                         // 更新状态
-                        AppDatabase.getInstance2().QuestionBankDao().updateStatus(QuestionBank(id =list[activity.position].id ,create_time =  list[activity.position].create_time,status = 1,category =list[activity.position].category ,classify = list[activity.position].classify ,question = list[activity.position].question ,current = list[activity.position].current ,option = list[activity.position].option ,desc = list[activity.position].desc ))
+                        AppDatabase.getInstance2().QuestionBankDao().updateStatus(QuestionBank(id =list[position].id ,create_time =  list[position].create_time,status = 1,category =list[position].category ,classify = list[position].classify ,question = list[position].question ,current = list[position].current ,option = list[position].option ,desc = list[position].desc ))
                     }
                     activity.delectCollect(list[activity.position].question)
                 }

@@ -18,6 +18,7 @@ class TestActivityInitDataClosure2( private val classifyName: String,
 
        scope.launch(Dispatchers.Main){
            activity.initIsCollectListBankPaper(list.get()!!)
+           if (list.get()!!.isEmpty()) return@launch
            activity.changeDataBankPaper(list.get()!![activity.position])
            activity.binding.tvNext.setOnClickListener {
                if (activity.position == list.get()!!.size-1) {
@@ -99,16 +100,17 @@ class TestActivityInitDataClosure2( private val classifyName: String,
                    //取消收藏
                    activity.isCollectList[activity.position] = false
                    activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang0)
+                   val position = activity.position
                    CoroutineScope(Dispatchers.IO).launch {
-                       AppDatabase.getInstance2().QuestionBankPaperDao().updateStatus(QuestionBankPaper(list.get()!![activity.position].id,
-                           list.get()!![activity.position].create_time,
+                       AppDatabase.getInstance2().QuestionBankPaperDao().updateStatus(QuestionBankPaper(list.get()!![position].id,
+                           list.get()!![position].create_time,
                            1,
-                           list.get()!![activity.position].category,
-                           list.get()!![activity.position].classify,
-                           list.get()!![activity.position].question,
-                           list.get()!![activity.position].current,
-                           list.get()!![activity.position].option,
-                           list.get()!![activity.position].desc))
+                           list.get()!![position].category,
+                           list.get()!![position].classify,
+                           list.get()!![position].question,
+                           list.get()!![position].current,
+                           list.get()!![position].option,
+                           list.get()!![position].desc))
                    }
                    //把收藏表这个数据删除
                    activity.delectCollect(list.get()!![activity.position].question)

@@ -9,9 +9,10 @@ internal class TestActivityInitDataClosure2x1x5x1(
     private val listRef: AtomicReference<List<QuestionBankPaper>?>,
     private val activity: TestActivity
 ) : suspend (CoroutineScope) -> Unit {
+    private val position = activity.position
     override suspend fun invoke(scope: CoroutineScope) {
         val list = listRef.get()!!
         // 更新状态
-        AppDatabase.getInstance2().QuestionBankPaperDao().updateStatus(QuestionBankPaper(id =list[activity.position].id ,create_time =  list[activity.position].create_time,status = 2,category =list[activity.position].category ,classify = list[activity.position].classify ,question = list[activity.position].question ,current = list[activity.position].current ,option = list[activity.position].option ,desc = list[activity.position].desc ))
+        AppDatabase.getInstance2().QuestionBankPaperDao().updateStatus(QuestionBankPaper(id =list[position].id ,create_time =  list[position].create_time,status = 2,category =list[position].category ,classify = list[position].classify ,question = list[position].question ,current = list[position].current ,option = list[position].option ,desc = list[position].desc ))
     }
 }

@@ -23,6 +23,7 @@ class TestActivityInitDataClosure3(
         )
         scope.launch(Dispatchers.Main) {
             activity.initIsCollectListAccountant(list.get()!!)
+            if (list.get()!!.isEmpty()) return@launch
             activity.changeDataAccountant(list.get()!![activity.position])
             activity.binding.tvNext.setOnClickListener {
                 if (activity.position == list.get()!!.size - 1) {

@@ -24,6 +24,7 @@ internal class TestActivityInitDataClosure4(
 
         scope.launch(Dispatchers.Main) {
             activity.initIsCollectListNurse(questionList.get()!!)
+            if (questionList.get()!!.isEmpty()) return@launch
             activity.changeDataNurse(questionList.get()!![activity.position])
 
             activity.binding.tvNext.setOnClickListener {

@@ -10,14 +10,15 @@ class TestActivityInitDataClosure4x1x5x1(
     private val list: AtomicReference<List<QuestionNurse0>?>,
     private val activity: TestActivity
 ) : suspend (CoroutineScope) -> Unit {
+    private val position = activity.position
     override suspend fun invoke(scope: CoroutineScope) {
         AppDatabase.getInstance2().QuestionNurse0Dao().updateStatus(
             QuestionNurse0(
-                list.get()!![activity.position].id, list.get()!![activity.position].create_time, 2,
-                list.get()!![activity.position].classify, list.get()!![activity.position].sec_classify,
-                list.get()!![activity.position].question, list.get()!![activity.position].current,
-                list.get()!![activity.position].option, list.get()!![activity.position].desc,
-                list.get()!![activity.position].category
+                list.get()!![position].id, list.get()!![position].create_time, 2,
+                list.get()!![position].classify, list.get()!![position].sec_classify,
+                list.get()!![position].question, list.get()!![position].current,
+                list.get()!![position].option, list.get()!![position].desc,
+                list.get()!![position].category
             )
         )
     }

@@ -26,6 +26,7 @@ internal class TestActivityInitDataClosure5(
         scope.launch(Dispatchers.Main) {
             with(activity) {
                 initIsCollectListNursePaper(list.get()!!)  // 初始化收藏状态列表
+                if (list.get()!!.isEmpty()) return@launch
                 changeDataNursePaper(list.get()!![position])  // 显示当前题目
 
                 // 下一题按钮

@@ -10,18 +10,19 @@ internal class TestActivityInitDataClosure5x1x5x2(
     private val list: AtomicReference<List<QuestionNurse>?>,
     private val activity: TestActivity
 ) : suspend (CoroutineScope) -> Unit {
+    private val position = activity.position
     override suspend fun invoke(scope: CoroutineScope) {
         AppDatabase.getInstance2().QuestionNurseDao().updateStatus(
             QuestionNurse(
-                list.get()!![activity.position].id,
-                list.get()!![activity.position].create_time,
+                list.get()!![position].id,
+                list.get()!![position].create_time,
                 1,
-                list.get()!![activity.position].category,
-                list.get()!![activity.position].classify,
-                list.get()!![activity.position].question,
-                list.get()!![activity.position].current,
-                list.get()!![activity.position].option,
-                list.get()!![activity.position].desc
+                list.get()!![position].category,
+                list.get()!![position].classify,
+                list.get()!![position].question,
+                list.get()!![position].current,
+                list.get()!![position].option,
+                list.get()!![position].desc
             )
         )
     }

@@ -21,6 +21,7 @@ class TestActivityInitDataClosure6(private val classifyName: String,
         list.set(AppDatabase.getInstance2().QuestionCollectDao().getDataByCategoryAndUnit(classifyName,secClassifyName))
         coroutineScope.launch(Dispatchers.Main) {
             activity.initIsCollectListCollect(list.get()!!)
+            if (list.get()!!.isEmpty()) return@launch
             activity.changeDataCollect(list.get()!![activity.position])
             activity.binding.tvNext.setOnClickListener {
                 if (activity.position==list.get()!!.size-1){

@@ -10,19 +10,20 @@ internal class TestActivityInitDataClosure6x1x5x1(
     private val list: AtomicReference<List<QuestionCollect>?>,
     private val activity: TestActivity
 ) : suspend (CoroutineScope) -> Unit {
+    private val position = activity.position
 
     override suspend fun invoke(scope: CoroutineScope) {
         val db = AppDatabase.getInstance2()
         db.QuestionCollectDao().updateStatus(
             QuestionCollect(
-                id = list.get()!![activity.position].id,
+                id = list.get()!![position].id,
                 status = 2,
-                category = list.get()!![activity.position].category,
-                unit = list.get()!![activity.position].unit,
-                question = list.get()!![activity.position].question,
-                current = list.get()!![activity.position].current,
-                option = list.get()!![activity.position].option,
-                desc = list.get()!![activity.position].desc
+                category = list.get()!![position].category,
+                unit = list.get()!![position].unit,
+                question = list.get()!![position].question,
+                current = list.get()!![position].current,
+                option = list.get()!![position].option,
+                desc = list.get()!![position].desc
             )
         )
     }

@@ -24,6 +24,7 @@ class TestActivityInitDataClosure7(
         scope.launch(Dispatchers.Main)
         {
             activity.initIsCollectListMistake(list.get()!!)
+            if (list.get()!!.isEmpty()) return@launch
             activity.changeDataMistake(list.get()!![activity.position])
             activity.binding.tvNext.setOnClickListener {
                 if (activity.position == list.get()!!.size - 1) {

@@ -9,18 +9,19 @@ class TestActivityInitDataClosure7x1x5x2(
     private val listRef: AtomicReference<List<QuestionMistake>?>,
     private val activity: TestActivity
 ) : suspend (CoroutineScope) -> Unit {
+    private val position = activity.position
 
     override suspend fun invoke(scope: CoroutineScope) {
         val list = listRef.get()!!
         AppDatabase.getInstance2().QuestionMistakeDao().updateStatus(
-            QuestionMistake(list[activity.position].id,
+            QuestionMistake(list[position].id,
                 1,
-                list[activity.position].category,
-                list[activity.position].unit,
-                list[activity.position].question,
-                list[activity.position].current,
-                list[activity.position].option,
-                list[activity.position].desc)
+                list[position].category,
+                list[position].unit,
+                list[position].question,
+                list[position].current,
+                list[position].option,
+                list[position].desc)
         )
     }
 }

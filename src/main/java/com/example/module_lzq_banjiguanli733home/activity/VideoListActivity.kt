@@ -15,7 +15,7 @@ class VideoListActivity : AppCompatActivity() {
     companion object {
         private var type: Int=-1
         fun start(context: Context, type: Int) {
-            val starter = Intent(context, VideoListActivity::class.java)
+            val starter = Intent(context, VideoListActivity::class.java).putExtra("type", type)
             context.startActivity(starter)
             this.type = type
         }
@@ -30,6 +30,7 @@ class VideoListActivity : AppCompatActivity() {
         binding.ivBack.setOnClickListener {
             finish()
         }
+        val type = intent.getIntExtra("type", type)
         videosAdapter = if (type == 2) {
             HomeVideoAdapter(HomeVideoData.getHomeVideoData())
         }else if (type == 3){//护士

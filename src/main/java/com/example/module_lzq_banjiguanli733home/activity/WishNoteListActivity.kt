@@ -106,10 +106,10 @@ class WishNoteListActivity : BaseViewModelActivity2<NoteModel, ActivityWishNoteL
         hideCommInputDialog()
         inputDialog = WishShowDialog(this,s)
         inputDialog!!.setCancelListener {
-            hideLoadingDialog()
+            hideCommInputDialog()
         }
         inputDialog!!.setConfirmListener { text ->
-            hideCommTipDialog()
+            hideCommInputDialog()
             ToastUtils.showShort(text)
         }
         inputDialog!!.show()

@@ -19,6 +19,9 @@ import com.zaltabex.libbasecoreui.mvp.BaseFragment
 import com.zenvatro.module_play_video.PlayVideoModuleInitUtils
 
 class ItemHomeFragment(private var type:Int) : BaseFragment() {
+    // the FragmentManager recreates the page with no arguments to the constructor: its type is kept in the arguments
+    constructor() : this(-1)
+    init { arguments = Bundle().apply { putInt("type", type) } }
 
     private lateinit var  binding:FragmentItemHomeBinding
     private lateinit var  questionsAdapter:HomeQuestionsAdapter
@@ -28,6 +31,7 @@ class ItemHomeFragment(private var type:Int) : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+         type = requireArguments().getInt("type")
          binding= FragmentItemHomeBinding.inflate(layoutInflater)
         initview()
         return binding.root

@@ -110,7 +110,7 @@ class WishFragment : BaseViewModelFragment2<NoteModel,FragmentWishBinding>() {
         wishInputDialog = WishInputDialog(requireContext())
 
         wishInputDialog?.setCancelListener {
-            hideLoadingDialog()
+            hideCommTipDialog()
         }
         wishInputDialog?.setConfirmListener { it ->
             hideCommTipDialog()
@@ -118,10 +118,7 @@ class WishFragment : BaseViewModelFragment2<NoteModel,FragmentWishBinding>() {
             // 在协程中调用 insertWishNoteEntity
 
             CoroutineScope(Dispatchers.IO).launch {
-                if (wish == null) {
-
-                    wish = WishNoteEntity()
-                }
+                val wish = WishNoteEntity()
                 wish?.type = "许愿墙"
                 wish?.content = it
                 wish?.createTime = System.currentTimeMillis()

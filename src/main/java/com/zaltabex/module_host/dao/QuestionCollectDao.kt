@@ -26,4 +26,7 @@ interface QuestionCollectDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun updateStatus(item: QuestionCollect)
+
+    @Query("delete from QuestionCollect where question=:question")
+    fun deleteCollect(question: String)
 }
