@@ -439,7 +439,7 @@ object AllowPermissionUseCase {
                 name,
                 description,
                 R.drawable.icon_orientation,
-                listOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                 requestTip
             ),
             timeLimitTag,

@@ -105,6 +105,8 @@ class HabitsTest {
             layout(a)
             a.findViewById<GridView>(R.id.gv_color).getChildAt(4).findViewById<View>(R.id.tv_bg).performClick()
             a.findViewById<RecyclerView>(R.id.rv_day).getChildAt(2).performClick()
+            // 按周, then back to 固定
+            a.findViewById<RecyclerView>(R.id.rv_repeat).let { it.getChildAt(1).performClick(); layout(a); it.getChildAt(0).performClick() }
             save.performClick()
             assertEquals("新建成功", toast())
             assertTrue(a.isFinishing)
@@ -118,6 +120,7 @@ class HabitsTest {
         assertEquals(listOf("晨跑", "累计打卡0天"), texts(page(pager, 2).findViewById(R.id.lv_order)))
         val habit = habits().last()
         assertEquals(listOf(R.mipmap.icon_18_big, "#CBC0AF", "晨间习惯", "固定"), listOf(habit.headRes, habit.backgroundRes, habit.orderType, habit.repeatTime))
+        assertEquals("周一,周二,周三,周四,周五,周六,周日", habit.dayInWeek)
         assertEquals(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH), habit.planDays)
     }
 

@@ -2,7 +2,11 @@ package com.zenvatro.module_play_video
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
+import com.zaltabex.module_host.idle
 import com.zaltabex.module_host.layout
 import com.zaltabex.module_host.texts
 import com.zaltabex.module_host.toast
@@ -14,6 +18,8 @@ import com.zenvatro.module_play_video.VideoScreens.playing
 import com.zenvatro.module_play_video.activity.FragmentContainerActivity
 import com.zenvatro.module_play_video.activity.PlayVideoActivity
 import com.zenvatro.module_play_video.activity.VideoListPlayActivity
+import com.zenvatro.module_play_video.adapter.VideoRecommendGridAdapter
+import java.util.concurrent.Executors
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -82,6 +88,31 @@ class VideoPlayTest {
             waitFor("the emptied collection") { c.get().findViewById<RecyclerView>(R.id.rvVideoListView)!!.adapter?.itemCount == 0 }
         }
     }
+
+    @Test
+    fun aTileReusedWhileItsCoverLoadsShowsTheCoverOfItsNewVideo() {
+        val videos = openPlaylist("bilibili_BV1Yq4y1z787").use { c ->
+            waitFor("the recommended videos") { items(c.get(), R.id.videoListView).size == 3 }
+            (c.get().binding.videoListView.adapter as VideoRecommendGridAdapter).videoList
+        }
+        Glide.get(app).clearMemory() // the closed screen's covers
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().use { c ->
+            val grid = VideoRecommendGridAdapter(c.get(), videos)
+            val tile = grid.onCreateViewHolder(FrameLayout(c.get()), 0)
+            grid.onBindViewHolder(tile, 1)
+            waitFor("the second cover") { cover(tile) == videos[1].img_oss_id }
+            grid.onBindViewHolder(tile, 0)
+            grid.onBindViewHolder(tile, 1) // scrolled back before the first cover came
+            // the first cover comes: a load of the same cover waits for the same job
+            Executors.newSingleThreadExecutor().submit { Glide.with(app).load(videos[0].img_oss_id).submit().get() }.get()
+            idle()
+            assertEquals(videos[1].img_oss_id, cover(tile))
+        }
+    }
+
+    /** The cover URL that the tile's image was last given. */
+    private fun cover(tile: VideoRecommendGridAdapter.ViewHolder) = tile.binding.ivVideoPreviewImg.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        ?.let { Regex("model=(.*?), ").find(it.toString())!!.groupValues[1] }
 
     /** The playlist player as 首页's video tiles open it. */
     private fun openPlaylist(pid: String): ActivityController<VideoListPlayActivity> {

@@ -19,7 +19,7 @@ public class DaoUtils {
     private static DaoSession daoSession;
 
     public static void init(Context context) {
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context.getApplicationContext(), DB_NAME);
+        DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(context.getApplicationContext(), DB_NAME) {};
         daoSession = new DaoMaster(helper.getWritableDb()).newSession();
     }
 

@@ -29,7 +29,7 @@ public final class CountDownDao_Impl implements CountDownDao {
     this.__insertionAdapterOfCountDown = new EntityInsertionAdapter<CountDown>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `countdown` (`id`,`subject`,`date`,`state`) VALUES (nullif(?, 0),?,?,?)";
+        return "INSERT OR REPLACE INTO `countdown` (`id`,`subject`,`date`,`state`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
@@ -92,7 +92,7 @@ public final class CountDownDao_Impl implements CountDownDao {
 
   @Override
   public List<CountDown> getVaildCountDownList(final int state) {
-    final String _sql = "SELECT * from countdown where state = ?";
+    final String _sql = "SELECT * from countdown where state = ? order by date desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, state);

@@ -26,7 +26,7 @@ public final class FileDao_Impl implements FileDao {
     this.__insertionAdapterOfFileBean = new EntityInsertionAdapter<FileBean>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `file` (`id`,`name`,`path`,`time`) VALUES (nullif(?, 0),?,?,?)";
+        return "INSERT OR REPLACE INTO `file` (`id`,`name`,`path`,`time`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override

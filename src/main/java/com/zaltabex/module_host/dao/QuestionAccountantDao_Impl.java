@@ -2,7 +2,7 @@ package com.zaltabex.module_host.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -19,14 +19,14 @@ import java.util.List;
 public final class QuestionAccountantDao_Impl implements QuestionAccountantDao {
   private final RoomDatabase __db;
 
-  private final EntityDeletionOrUpdateAdapter<QuestionAccountant> __updateAdapterOfQuestionAccountant;
+  private final EntityInsertionAdapter<QuestionAccountant> __insertionAdapterOfQuestionAccountant;
 
   public QuestionAccountantDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__updateAdapterOfQuestionAccountant = new EntityDeletionOrUpdateAdapter<QuestionAccountant>(__db) {
+    this.__insertionAdapterOfQuestionAccountant = new EntityInsertionAdapter<QuestionAccountant>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `first_time` SET `id` = ?,`create_time` = ?,`status` = ?,`category` = ?,`classify` = ?,`question` = ?,`current` = ?,`option` = ?,`desc` = ? WHERE `id` = ?";
+        return "INSERT OR REPLACE INTO `first_time` (`id`,`create_time`,`status`,`category`,`classify`,`question`,`current`,`option`,`desc`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -64,7 +64,6 @@ public final class QuestionAccountantDao_Impl implements QuestionAccountantDao {
         } else {
           statement.bindString(9, value.getDesc());
         }
-        statement.bindLong(10, value.getId());
       }
     };
   }
@@ -74,7 +73,7 @@ public final class QuestionAccountantDao_Impl implements QuestionAccountantDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfQuestionAccountant.handle(question);
+      __insertionAdapterOfQuestionAccountant.insert(question);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -315,7 +314,7 @@ public final class QuestionAccountantDao_Impl implements QuestionAccountantDao {
 
   @Override
   public List<String> getClassifyName() {
-    final String _sql = "select distinct classify from first_time";
+    final String _sql = "select distinct classify from first_time order by classify asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -363,7 +362,7 @@ public final class QuestionAccountantDao_Impl implements QuestionAccountantDao {
 
   @Override
   public List<String> getclassifyNameByCategory(String categoryName) {
-    final String _sql = "select distinct classify from first_time where category = ?";
+    final String _sql = "select distinct classify from first_time where category = ? order by classify asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (categoryName == null) {

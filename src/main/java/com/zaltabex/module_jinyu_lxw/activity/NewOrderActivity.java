@@ -127,7 +127,7 @@ public class NewOrderActivity extends BaseActivity implements MViewPagerAdapter.
                 if (position == 0) {
                     binding.llPlan.setVisibility(View.GONE);
                     binding.rvWeek.setVisibility(View.VISIBLE);
-                    selectWeek = "固定";
+                    selectWeek = weekAdapter.getSeletTabString();
 
                 } else if (position == 1) {
                     binding.llPlan.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ class VideoRecommendGridAdapter(val context: Context, var videoList:List<VideoIn
 
     var onBaseItemClickListener: OnListClickListener<VideoInfoEntity>?=null
 
-    class ViewHolder(val binding:ItemRecommendGridVideoLayoutBinding): RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding:ItemRecommendGridVideoLayoutBinding, var coverTarget: CustomTarget<Drawable>? = null): RecyclerView.ViewHolder(binding.root)
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -36,7 +36,9 @@ class VideoRecommendGridAdapter(val context: Context, var videoList:List<VideoIn
         holder.binding.tvVideoName.text = item.title
         holder.binding.tvSeeCount.text = RandomUtils.getSeeCount(item.vid)+"人看过"
 
-        Glide.with(context).load(item.img_oss_id).into(object : CustomTarget<Drawable>() {
+        // a reused row drops the cover load of the video it showed before
+        Glide.with(context).clear(holder.coverTarget)
+        holder.coverTarget = Glide.with(context).load(item.img_oss_id).into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 val width = resource.intrinsicWidth
                 val height = resource.intrinsicHeight

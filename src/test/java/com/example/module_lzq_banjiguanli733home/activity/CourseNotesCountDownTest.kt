@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.module_lzq_banjiguanli733home.R
 import com.example.module_lzq_banjiguanli733home.biji.NewActivity
 import com.example.module_lzq_banjiguanli733home.biji.NoteActivity
+import com.zaltabex.module_host.db
 import com.zaltabex.module_host.layout
 import com.zaltabex.module_host.texts
 import com.zaltabex.module_host.waitFor
@@ -56,6 +57,15 @@ class CourseNotesCountDownTest {
             c.pause().resume()
             assertEquals("高等数学", cell(c.get(), period = 2, day = 3).text.toString())
             assertEquals("周三", cell(c.get(), period = 0, day = 3).text.toString())
+
+            // a name pasted with a line break in it keeps the file one course a line
+            cell(c.get(), period = 1, day = 1).performClick()
+            Robolectric.buildActivity(AddActivity::class.java, shadowOf(c.get()).nextStartedActivity).setup().use { a ->
+                a.get().findViewById<EditText>(CourseR.id.et_course_name)!!.setText("线性\n代数")
+                a.get().findViewById<View>(CourseR.id.tv_course_save)!!.performClick()
+            }
+            c.pause().resume()
+            assertEquals(listOf("线性 代数", "高等数学"), listOf(cell(c.get(), 1, 1), cell(c.get(), 2, 3)).map { it.text.toString() })
         }
     }
 
@@ -107,6 +117,17 @@ class CourseNotesCountDownTest {
             val rv = c.get().findViewById<RecyclerView>(R.id.rlCountDown)!!
             waitFor("the countdown") { layout(c.get()); rv.childCount == 1 }
             assertEquals(listOf("银行从业", "2026-06-20"), texts(rv.getChildAt(0)))
+
+            // a later date is listed first
+            c.get().findViewById<View>(R.id.btnAdd)!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok)!!.performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 11, 20) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor("the second countdown") { layout(c.get()); rv.childCount == 2 }
+            assertEquals(listOf("2026-12-20", "2026-06-20"), (0..1).map { texts(rv.getChildAt(it)).last() })
+            // a countdown saved again under its id replaces its row
+            val june = db { it.CountDownDao().getVaildCountDownList(0) }.last()
+            db { it.CountDownDao().addCare(june.copy(date = "2027-01-05")) }
+            assertEquals(listOf("2027-01-05", "2026-12-20"), db { it.CountDownDao().getVaildCountDownList(0) }.map { it.date })
         }
     }
 

@@ -38,7 +38,7 @@ public class CourseStore {
         return courses;
     }
 
-    /** Saves the course; a course already in its weekday and period gives way to it. */
+    /** Saves the course (a line break of its name as a space); a course already in its weekday and period gives way to it. */
     public static void add(Context context, CourseAncestor course) {
         List<CourseAncestor> courses = load(context);
         try (Writer out = new OutputStreamWriter(new FileOutputStream(new File(context.getFilesDir(), FILE)), StandardCharsets.UTF_8)) {
@@ -47,7 +47,7 @@ public class CourseStore {
                     out.write(c.getDay() + "\t" + c.getPeriod() + "\t" + c.getName() + "\n");
                 }
             }
-            out.write(course.getDay() + "\t" + course.getPeriod() + "\t" + course.getName() + "\n");
+            out.write(course.getDay() + "\t" + course.getPeriod() + "\t" + course.getName().replaceAll("[\r\n]+", " ") + "\n");
         } catch (IOException e) {
             throw new IllegalStateException("cannot save the course", e);
         }
