@@ -3,6 +3,7 @@ package com.zenvatro.module_play_video
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zaltabex.module_host.idle
 import com.zaltabex.module_host.layout
 import com.zaltabex.module_host.texts
 import com.zaltabex.module_host.toast
@@ -81,6 +82,18 @@ class VideoPlayTest {
         open(1001).use { c ->
             waitFor("the emptied collection") { c.get().findViewById<RecyclerView>(R.id.rvVideoListView)!!.adapter?.itemCount == 0 }
         }
+    }
+
+    @Test
+    fun playUrlAnsweredAfterThePlayerIsClosedIsDropped() {
+        val c = openPlaylist("bilibili_BV1Yq4y1z787")
+        val player = c.get()
+        val first = player.model.videoUrlData.value
+        layout(player)
+        player.binding.rvSelectView.getChildAt(2).findViewById<android.view.View>(R.id.tvPosition)!!.performClick()
+        c.pause().stop().destroy()
+        repeat(50) { idle(); Thread.sleep(20) } // the server's answer arrives
+        assertEquals(first, player.model.videoUrlData.value)
     }
 
     /** The playlist player as 首页's video tiles open it. */

@@ -344,22 +344,26 @@ public class OneFeedbackActivity extends AppCompatActivity implements View.OnCli
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessageDelayed(FEEDBACK_FAILED, 2000);
                 }
             }
         });
     }
 
     public void changePicData() {
+        ArrayList<String> paths = new ArrayList<>(picData);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                picUrl.clear();
-                if (picData != null && picData.size() > 0) {
-                    for (int i = 0; i < picData.size(); i++) {
-                        picUrl.add(imageurlHead + ImageTools.getUrl(OneFeedbackActivity.this, picData.get(i)));
+                synchronized (picUrl) {
+                    picUrl.clear();
+                    if (paths != null && paths.size() > 0) {
+                        for (int i = 0; i < paths.size(); i++) {
+                            picUrl.add(imageurlHead + ImageTools.getUrl(OneFeedbackActivity.this, paths.get(i)));
+                        }
                     }
+                    commit();
                 }
-                commit();
             }
         }).start();
     }

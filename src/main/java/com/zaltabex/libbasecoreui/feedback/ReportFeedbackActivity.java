@@ -301,6 +301,7 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessageDelayed(FEEDBACK_FAILED, 2000);
                 }
 
             }
@@ -308,16 +309,19 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
     }
 
     public void changePicData() {
+        ArrayList<String> paths = new ArrayList<>(picData);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                picUrl.clear();
-                if (picData != null && picData.size() > 0) {
-                    for (int j = 0; j < picData.size(); j++) {
-                        picUrl.add(imageurlHead + ImageTools.getUrl(ReportFeedbackActivity.this, picData.get(j)));
+                synchronized (picUrl) {
+                    picUrl.clear();
+                    if (paths != null && paths.size() > 0) {
+                        for (int j = 0; j < paths.size(); j++) {
+                            picUrl.add(imageurlHead + ImageTools.getUrl(ReportFeedbackActivity.this, paths.get(j)));
+                        }
                     }
+                    commit();
                 }
-                commit();
             }
         }).start();
     }

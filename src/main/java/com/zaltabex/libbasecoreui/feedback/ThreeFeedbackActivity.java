@@ -330,6 +330,7 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessageDelayed(FEEDBACK_FAILED, 2 * 1000);
                 }
             }
         });
@@ -366,16 +367,19 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
             return;
         }
 
+        ArrayList<String> paths = new ArrayList<>(picData);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                picUrl.clear();
-                if(null!= picData &&picData.size()>0){
-                    for (int i=0;i<picData.size();i++){
-                        picUrl.add(imageurlHead + ImageTools.getUrl(ThreeFeedbackActivity.this, picData.get(i)));
+                synchronized (picUrl) {
+                    picUrl.clear();
+                    if(null!= paths &&paths.size()>0){
+                        for (int i=0;i<paths.size();i++){
+                            picUrl.add(imageurlHead + ImageTools.getUrl(ThreeFeedbackActivity.this, paths.get(i)));
+                        }
                     }
+                    commit();
                 }
-                commit();
             }
         }).start();
     }

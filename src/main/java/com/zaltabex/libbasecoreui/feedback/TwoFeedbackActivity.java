@@ -502,6 +502,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        mHandler.sendEmptyMessageDelayed(FEEDBACK_FAILED, 2000);
                     }
                 } else {
                     try {
@@ -524,16 +525,19 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
 
 
     public void changePicData() {
+        ArrayList<String> paths = new ArrayList<>(picData);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                picUrl.clear();
-                if (picData != null && picData.size() > 0) {
-                    for (int i = 0; i < picData.size(); i++) {
-                        picUrl.add(imageurlHead + ImageTools.getUrl(TwoFeedbackActivity.this, picData.get(i)));
+                synchronized (picUrl) {
+                    picUrl.clear();
+                    if (paths != null && paths.size() > 0) {
+                        for (int i = 0; i < paths.size(); i++) {
+                            picUrl.add(imageurlHead + ImageTools.getUrl(TwoFeedbackActivity.this, paths.get(i)));
+                        }
                     }
+                    commit();
                 }
-                commit();
             }
         }).start();
     }
@@ -558,7 +562,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
                 public void onResponse(Call call, Response response) throws IOException {
                     String ress = response.body().string();
                     System.out.println("ressss============" + ress);
-                    parseDemand(ress);
+                    runOnUiThread(() -> parseDemand(ress));
                 }
             });
         }
@@ -598,7 +602,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
                     mHandler.sendEmptyMessage(LOAD_SUCCESS);
                 }
             } else {
-                // 回调运行在子线程，交给主线程隐藏需求布局
+                // 交给Handler隐藏需求布局
                 mHandler.sendEmptyMessage(DEMAND_LAYOUT_MISS);
             }
         } catch (JSONException e) {

@@ -151,7 +151,7 @@ public class VideoPlayList {
         callBackListener.onHandlerStart();
         if(source==0) {
             getServices().
-                    getVideoPath(vid).subscribe(new DefaultObserver<String>() {
+                    getVideoPath(vid).with(lifecycleOwner).subscribe(new DefaultObserver<String>() {
                 @Override
                 public void onError(String msg) {
                     callBackListener.onFailed(msg);
@@ -164,7 +164,7 @@ public class VideoPlayList {
             });
         }else{
             getServices().
-                    getBsyVideoPath(vid).subscribe(new DefaultObserver<String>() {
+                    getBsyVideoPath(vid).with(lifecycleOwner).subscribe(new DefaultObserver<String>() {
                 @Override
                 public void onError(String msg) {
                     callBackListener.onFailed(msg);
@@ -209,7 +209,7 @@ public class VideoPlayList {
         }
         callBackListener.onHandlerStart();
         getServices().
-                getBsyVideoPath(vid).subscribe(new DefaultObserver<String>() {
+                getBsyVideoPath(vid).with(lifecycleOwner).subscribe(new DefaultObserver<String>() {
             @Override
             public void onError(String msg) {
                 callBackListener.onFailed(msg);

@@ -23,6 +23,7 @@ import java.nio.file.Files
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,6 +112,39 @@ class FeedbackTest {
         waitFor("the like's answer") { two.find<View>(R.id.layout_demand_success).visibility == View.VISIBLE }
         assertEquals(before[1] + 1, likes(openTwo())[1])
         assertEquals(before[0], likes(openTwo())[0])
+    }
+
+    @Test
+    fun picturesOfTheSubmitAreSentWhenOneIsRemovedAfterTheTap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val two = openTwo()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the picker refuses clicks within 600 ms of its last (the test before)
+        two.find<View>(R.id.image_chose).performClick()
+        val pictures = (1..2).map { n -> File(RuntimeEnvironment.getApplication().cacheDir, "two$n.jpg").apply { writeBytes(byteArrayOf(n.toByte(), 7, 7)) } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(pictures.map { LocalMedia().apply { realPath = it.path; path = it.path } }))
+        layout(two)
+
+        val text = "截图两张 ${System.nanoTime()}"
+        two.find<TextView>(R.id.tv_wt_3).text = text
+        two.find<View>(R.id.tv_commit).performClick()
+        two.find<RecyclerView>(R.id.pic_list).getChildAt(0).findViewById<View>(R.id.iv_delete)!!.performClick() // while they upload
+        val names = waitForPost(text).getString("feedback_img").split(",").filter { it.isNotEmpty() }.map { it.removePrefix("http://ss.bscstorage.com/ijj-static/") }
+        assertEquals(pictures.map { it.readBytes().toList() }, names.map { Files.readAllBytes(server.store.resolve("storage").resolve(it)).toList() })
+    }
+
+    @Test
+    fun needsAnswerChangesTheListOnTheMainThreadOnly() {
+        val two = openTwo()
+        val needs = TwoFeedbackActivity::class.java.getDeclaredField("xuqiuBeans").apply { isAccessible = true }.get(two) as List<*>
+        val shown = needs.toList()
+        val main = shadowOf(Looper.getMainLooper())
+        main.idle()
+        two.GetDemand()
+        repeat(250) { if (main.isIdle) Thread.sleep(20) } // until the answer is handed to the main thread
+        assertFalse("the answer", main.isIdle)
+        assertTrue("changed off the main thread", needs.size == shown.size && shown.indices.all { needs[it] === shown[it] })
+        main.idle()
+        assertTrue("the answer's list", needs.size == shown.size && shown.none { s -> needs.any { it === s } })
     }
 
     // ---- helpers

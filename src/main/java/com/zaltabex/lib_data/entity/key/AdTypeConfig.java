@@ -29,7 +29,7 @@ public class AdTypeConfig {
 
     public String getOpenScreenId() {
         if (!TextUtils.isEmpty(openScreenId)&&!TextUtils.equals("null",openScreenId)){
-            return openScreenId;
+            return openScreenId.trim();
         }
         return "";
     }
@@ -57,7 +57,7 @@ public class AdTypeConfig {
 
     public String getNewInsertHalfScreenId() {
         if (!TextUtils.isEmpty(newInsertHalfScreenId)&&!TextUtils.equals("null",newInsertHalfScreenId)){
-            return newInsertHalfScreenId;
+            return newInsertHalfScreenId.trim();
         }
         return "";
     }
