@@ -114,6 +114,18 @@ class VideoPlayTest {
     private fun cover(tile: VideoRecommendGridAdapter.ViewHolder) = tile.binding.ivVideoPreviewImg.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
         ?.let { Regex("model=(.*?), ").find(it.toString())!!.groupValues[1] }
 
+    @Test
+    fun playUrlAnsweredAfterThePlayerIsClosedIsDropped() {
+        val c = openPlaylist("bilibili_BV1Yq4y1z787")
+        val player = c.get()
+        val first = player.model.videoUrlData.value
+        layout(player)
+        player.binding.rvSelectView.getChildAt(2).findViewById<android.view.View>(R.id.tvPosition)!!.performClick()
+        c.pause().stop().destroy()
+        repeat(50) { idle(); Thread.sleep(20) } // the server's answer arrives
+        assertEquals(first, player.model.videoUrlData.value)
+    }
+
     /** The playlist player as 首页's video tiles open it. */
     private fun openPlaylist(pid: String): ActivityController<VideoListPlayActivity> {
         ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY")
