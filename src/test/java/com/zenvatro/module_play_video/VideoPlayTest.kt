@@ -1,8 +1,8 @@
 package com.zenvatro.module_play_video
 
 import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide

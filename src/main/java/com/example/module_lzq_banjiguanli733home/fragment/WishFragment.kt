@@ -27,7 +27,6 @@ import java.util.concurrent.TimeUnit
 class WishFragment : BaseViewModelFragment2<NoteModel,FragmentWishBinding>() {
     // 创建 ViewModel 实例
     override fun createViewModel(): NoteModel = NoteModel()
-    var wish: WishNoteEntity? = null
     override fun createViewBinding(): FragmentWishBinding = FragmentWishBinding.inflate(layoutInflater)
     override fun initView(containerView: View) {
         binding.tvWishNote.setOnClickListener {

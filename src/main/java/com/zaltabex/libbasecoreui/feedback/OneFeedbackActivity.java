@@ -357,7 +357,7 @@ public class OneFeedbackActivity extends AppCompatActivity implements View.OnCli
             public void run() {
                 synchronized (picUrl) {
                     picUrl.clear();
-                    if (paths != null && paths.size() > 0) {
+                    if (paths.size() > 0) {
                         for (int i = 0; i < paths.size(); i++) {
                             picUrl.add(imageurlHead + ImageTools.getUrl(OneFeedbackActivity.this, paths.get(i)));
                         }

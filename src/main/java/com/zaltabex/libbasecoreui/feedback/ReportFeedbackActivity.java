@@ -315,7 +315,7 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
             public void run() {
                 synchronized (picUrl) {
                     picUrl.clear();
-                    if (paths != null && paths.size() > 0) {
+                    if (paths.size() > 0) {
                         for (int j = 0; j < paths.size(); j++) {
                             picUrl.add(imageurlHead + ImageTools.getUrl(ReportFeedbackActivity.this, paths.get(j)));
                         }

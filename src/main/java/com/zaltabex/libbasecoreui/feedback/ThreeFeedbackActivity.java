@@ -373,7 +373,7 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
             public void run() {
                 synchronized (picUrl) {
                     picUrl.clear();
-                    if(null!= paths &&paths.size()>0){
+                    if(paths.size()>0){
                         for (int i=0;i<paths.size();i++){
                             picUrl.add(imageurlHead + ImageTools.getUrl(ThreeFeedbackActivity.this, paths.get(i)));
                         }

@@ -531,7 +531,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
             public void run() {
                 synchronized (picUrl) {
                     picUrl.clear();
-                    if (paths != null && paths.size() > 0) {
+                    if (paths.size() > 0) {
                         for (int i = 0; i < paths.size(); i++) {
                             picUrl.add(imageurlHead + ImageTools.getUrl(TwoFeedbackActivity.this, paths.get(i)));
                         }
