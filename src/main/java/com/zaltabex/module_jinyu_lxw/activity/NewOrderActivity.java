@@ -147,7 +147,6 @@ public class NewOrderActivity extends BaseActivity implements MViewPagerAdapter.
 
     @Override
     public void selectOne(int postion, int index) {
-        int resId = list.get(postion).resId;
         for (int i = 0; i < list.size(); i++) {
             list.get(i).select = false;
         }

@@ -74,13 +74,13 @@ public class MViewPagerAdapter extends PagerAdapter implements ContentGridLayout
     }
 
     public interface ISelectOneListener {
-        void selectOne(int page, int position);
+        void selectOne(int position, int page);
     }
 
     @Override
-    public void selectPosition(int page, int postion) {
+    public void selectPosition(int position, int page) {
         if (selectOneListener != null) {
-            selectOneListener.selectOne(page, postion);
+            selectOneListener.selectOne(position, page);
         }
     }
 
