@@ -8,6 +8,7 @@ import com.zaltabex.module_jinyu_lxw.bean.DayTabBean;
 import com.zaltabex.module_jinyu_lxw.bean.PicBean;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 public class ColorUtil {
@@ -177,13 +178,13 @@ public class ColorUtil {
      */
     public static List<DayTabBean> getWeekTab() {
         List<DayTabBean> tabs = new ArrayList<>();
-        tabs.add(new DayTabBean("周一", true, 2));
-        tabs.add(new DayTabBean("周二", true, 3));
-        tabs.add(new DayTabBean("周三", true, 4));
-        tabs.add(new DayTabBean("周四", true, 5));
-        tabs.add(new DayTabBean("周五", true, 6));
-        tabs.add(new DayTabBean("周六", true, 7));
-        tabs.add(new DayTabBean("周日", true, 1));
+        tabs.add(new DayTabBean("周一", true, Calendar.MONDAY));
+        tabs.add(new DayTabBean("周二", true, Calendar.TUESDAY));
+        tabs.add(new DayTabBean("周三", true, Calendar.WEDNESDAY));
+        tabs.add(new DayTabBean("周四", true, Calendar.THURSDAY));
+        tabs.add(new DayTabBean("周五", true, Calendar.FRIDAY));
+        tabs.add(new DayTabBean("周六", true, Calendar.SATURDAY));
+        tabs.add(new DayTabBean("周日", true, Calendar.SUNDAY));
         return tabs;
     }
 

@@ -12,24 +12,22 @@ import java.util.Date;
 
 public class DakaHelper {
 
-    public static String getDateStr(long alarmTime) {
+    public static String getDateStr(long time) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        Date date = new Date(alarmTime);
-        return simpleDateFormat.format(date);
+        return simpleDateFormat.format(new Date(time));
     }
 
     public static void daka(long id) {
         TodayOrderBean bean = DaoUtils.getTodayOrderManager().query(TodayOrderBean.class, TodayOrderBeanDao.Properties.Id.eq(id)).get(0);
-        bean.setAllDakaDays(bean.getAllDakaDays());
 
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, -1);
         Date time = c.getTime();
-        String s = getDateStr(time.getTime());
-        String s1 = getDateStr(bean.getDakaTime());
+        String yesterday = getDateStr(time.getTime());
+        String lastDakaDay = getDateStr(bean.getDakaTime());
         //连续打卡天数
         int lianxuDays = bean.getLianxuDays();
-        if (s.equals(s1)) {
+        if (yesterday.equals(lastDakaDay)) {
             //如果是连续的
             bean.setLianxuDays(lianxuDays + 1);
         } else {
@@ -53,8 +51,7 @@ public class DakaHelper {
         bean.setAllDakaDays(bean.getAllDakaDays() + 1);
         bean.setDakaTime(System.currentTimeMillis());
 
-        boolean b = DaoUtils.getTodayOrderManager().updateData(bean);
-        if (b) {
+        if (DaoUtils.getTodayOrderManager().updateData(bean)) {
             ToastUtils.showShort("打卡成功");
             DakaBean dakaBean = new DakaBean();
             dakaBean.setDakaTime(System.currentTimeMillis());

@@ -9,13 +9,13 @@ public class WeekUtil {
         int result = 0;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        int weekend = calendar.getActualMaximum(Calendar.DAY_OF_MONTH); //月最后一天
-        for (int i = 1; i <= weekend; i++) {
+        int lastDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH); //月最后一天
+        for (int i = 1; i <= lastDay; i++) {
             Calendar tempCalendar = Calendar.getInstance();
             tempCalendar.setTime(date);
             tempCalendar.set(Calendar.DAY_OF_MONTH,i);
-            int dayOfWeek1 = tempCalendar.get(Calendar.DAY_OF_WEEK);
-            if (dayOfWeek1 == dayOfWeek) {  //得到星期 ，与指定星期相同则计数
+            int weekDay = tempCalendar.get(Calendar.DAY_OF_WEEK);
+            if (weekDay == dayOfWeek) {  //得到星期 ，与指定星期相同则计数
                 result++;
                 System.out.printf("符合指定的日期数据为:%tc \n",tempCalendar.getTime());
             }
@@ -28,14 +28,14 @@ public class WeekUtil {
      */
     public static int overWeekOfMonthCount(Date date) {
         //本月周日数量
-        int res = getDayOfWeekCount(date,1);
+        int res = getDayOfWeekCount(date,Calendar.SUNDAY);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         //获取月的最后一天
         int last = calendar.getActualMaximum(calendar.DAY_OF_MONTH);
         calendar.set(calendar.DAY_OF_MONTH,last);
         //如果最后一天不是周日，则跨月的那一周也算上
-        if (calendar.get(calendar.DAY_OF_WEEK) != 1) {
+        if (calendar.get(calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
             res++;
         }
         return res;
@@ -44,8 +44,7 @@ public class WeekUtil {
     public static int getDaysOfMonth(Date date) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
-        int last = c.getActualMaximum(c.DAY_OF_MONTH);
-        return last;
+        return c.getActualMaximum(c.DAY_OF_MONTH);
     }
 
 }
