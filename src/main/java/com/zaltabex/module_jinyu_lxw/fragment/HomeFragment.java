@@ -154,13 +154,13 @@ public class HomeFragment extends Fragment {
         Display d = wm.getDefaultDisplay();
         View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_daka, null);
         // 对话框
-        final Dialog dialogLogout = new Dialog(getActivity(), R.style.AlertDialogStyle);
-        dialogLogout.setContentView(rootView);
-        dialogLogout.setCanceledOnTouchOutside(true);
+        final Dialog dialog = new Dialog(getActivity(), R.style.AlertDialogStyle);
+        dialog.setContentView(rootView);
+        dialog.setCanceledOnTouchOutside(true);
         LinearLayout llBg = rootView.findViewById(R.id.ll_bg);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (d.getWidth() * 0.85), FrameLayout.LayoutParams.WRAP_CONTENT);
         llBg.setLayoutParams(params);
-        dialogLogout.show();
+        dialog.show();
         EditText etDiray = rootView.findViewById(R.id.et_diray);
         TextView tvNoShow = rootView.findViewById(R.id.tv_no_show);
         TextView tvSave = rootView.findViewById(R.id.tv_save);
@@ -179,7 +179,7 @@ public class HomeFragment extends Fragment {
             public void onClick(View v) {
                 bean.setShowDiray(false);
                 DaoUtils.getTodayOrderManager().updateData(bean);
-                dialogLogout.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -206,14 +206,13 @@ public class HomeFragment extends Fragment {
                 if (DaoUtils.getDirayManager().insertData(bean)){
                     ToastUtils.showShort("保存成功");
                 }
-                dialogLogout.dismiss();
+                dialog.dismiss();
             }
         });
     }
 
     public static String getDateStr(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-        Date d = new Date(time);
-        return sdf.format(d);
+        return sdf.format(new Date(time));
     }
 }
