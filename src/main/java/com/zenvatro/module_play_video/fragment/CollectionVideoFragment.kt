@@ -24,13 +24,13 @@ class CollectionVideoFragment :
 
     override fun initView(containerView: View?) {
         videoListAdapter =
-            binding.rvVideoListView.initGridVideoListAdapter(arrayListOf()) { view, t ->
+            binding.rvVideoListView.initGridVideoListAdapter(arrayListOf()) { _, video ->
                 if (QuickClickUtils.isFastClick()) return@initGridVideoListAdapter
                 ARouter.getInstance()
                     .build("/playvideo/route/activity_video_play")
-                    .withString("videoId", t.vid)
-                    .withString("videoName", t.title)
-                    .withString("playListId", t.pid)
+                    .withString("videoId", video.vid)
+                    .withString("videoName", video.title)
+                    .withString("playListId", video.pid)
                     .withString("recommendPid", "tx_0_0xr2q2jc5msrs1d")
                     .navigation()
             }

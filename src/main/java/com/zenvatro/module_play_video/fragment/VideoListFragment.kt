@@ -24,11 +24,11 @@ class VideoListFragment : BaseViewModelFragment<PlayVideoModel, FragmentVideoLis
 
     override fun initView(containerView: View?) {
         videoListAdapter =
-            binding.rvVideoListView.initGridVideoListAdapter(arrayListOf()) { view, t ->
+            binding.rvVideoListView.initGridVideoListAdapter(arrayListOf()) { _, video ->
                 if (QuickClickUtils.isFastClick()) return@initGridVideoListAdapter
                 ARouter.getInstance()
                     .build("/playvideo/route/activity_video_play")
-                    .withString("videoId", t.vid)
+                    .withString("videoId", video.vid)
                     .withString("playListId", "iqy_m_217742214")
                     .withString("recommendPid", "tx_0_0xr2q2jc5msrs1d")
                     .navigation()

@@ -2,5 +2,5 @@ package com.zenvatro.module_play_video.mvvm.interfaces
 
 /** A tap on the item at position of a list. */
 fun interface OnListClickListener<T> {
-    fun itemClick(position: Int, t: T)
+    fun itemClick(position: Int, item: T)
 }
