@@ -19,7 +19,6 @@ import com.ll.permission.data.PermissionCase
 import com.ll.permission.data.PermissionParis
 import com.ll.permission.data.TimeDataSource
 import com.permissionx.guolindev.PermissionX
-import com.permissionx.guolindev.dialog.RationaleDialog
 import kotlinx.coroutines.launch
 import java.util.Date
 
@@ -494,7 +493,7 @@ object AllowPermissionUseCase {
                       .onExplainRequestReason { scope, deniedList ->
                           //显示加载中弹窗
                           loadingDialog.show()
-                          scope.showRequestReasonDialog(previewDialog as RationaleDialog)
+                          scope.showRequestReasonDialog(previewDialog)
                           previewDialog.setOnDismissListener {
                               loadingDialog.dismiss()
                           }
@@ -615,8 +614,8 @@ object AllowPermissionUseCase {
     ) {
 
         val permissionList = mutableListOf<String>()
-        for(parent in paris){
-            permissionList.addAll(parent.list)
+        for(item in paris){
+            permissionList.addAll(item.list)
         }
 
         if(checkAllowPermission(context,permissionList)){
