@@ -18,10 +18,10 @@ public class PermissionTimeUtil {
      */
     public static boolean checkIsShowApplyPermission() {
         long time = MmkvUtils.get(KEY_LAST_APPLY_PERMISSION_TIME, 0l);
-        long l = System.currentTimeMillis();
-        long res = l - time;
+        long now = System.currentTimeMillis();
+        long res = now - time;
         //最小间隔 一天 24 * 60 * 60 * 1000 = 86400000ms
-        LogUtils.d("当前权限间隔多少毫秒："+res + " 当前毫秒数："+ l +" 上次时间："+time+"最小间隔：86400000" +" 是否申请权限："+(res > 86400000));
+        LogUtils.d("当前权限间隔多少毫秒："+res + " 当前毫秒数："+ now +" 上次时间："+time+"最小间隔：86400000" +" 是否申请权限："+(res > 86400000));
         //大于间隔时间，认为可以申请
         return res > 86400000;
     }
