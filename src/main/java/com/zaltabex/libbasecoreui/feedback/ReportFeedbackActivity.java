@@ -82,7 +82,7 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
         picData.clear();
         picUrl.clear();
 
-        if (style == 2) {
+        if (style == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.onefeedbacklayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
             binding.top.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
             binding.middlelayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -114,7 +115,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
         //反复进入对象置空
         picData.clear();
         picUrl.clear();
-        if (style == 2) {
+        if (style == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.onefeedbacklayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
             binding.top.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
             binding.middlelayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
@@ -367,7 +368,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
      */
     public void changeType(int type) {
         feedback_type = type;
-        if (style == 1) {
+        if (style == AppCompatDelegate.MODE_NIGHT_NO) {
             if (type == 1) {
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_sel);
                 binding.tvQs2.setBackgroundResource(R.drawable.feedback_btn_question_nor);
@@ -390,7 +391,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
                 binding.tvQs2.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
                 binding.tvQs1.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
             }
-        }else if (style == 2) {
+        }else if (style == AppCompatDelegate.MODE_NIGHT_YES) {
             if (type == 1) {
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
                 binding.tvQs2.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
