@@ -242,7 +242,7 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            requst(AppConfigInfo.getUrl() + feedback, object.toString(), FEEDBACK_START);
+            requst(AppConfigInfo.getUrl() + feedback, object.toString(), 1);
         }
     }
 

@@ -60,7 +60,7 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
 
     private ActivityThreeFeedbackWhiteBinding binding;
 
-    private int feedback_type = FEEDBACK_START;
+    private int feedback_type = 1;
     private ArrayList<String> picData = new ArrayList<>();
     private ArrayList<String> picUrl = new ArrayList<>();
     private String feedback = "cms/feedback";
@@ -77,7 +77,7 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
         binding = ActivityThreeFeedbackWhiteBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        feedback_type = getIntent().getIntExtra(KEY_FEEDBACK_TYPE, FEEDBACK_START);
+        feedback_type = getIntent().getIntExtra(KEY_FEEDBACK_TYPE, 1);
         initStatusBarColor();
         ImageTools.initBsy();
         initView();
@@ -138,13 +138,13 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.tv_qs_1) {
-            changeType(FEEDBACK_START);
+            changeType(1);
 
         } else if (i == R.id.tv_qs_2) {
-            changeType(FEEDBACK_SUCCESS);
+            changeType(2);
 
         } else if (i == R.id.tv_qs_3) {
-            changeType(FEEDBACK_FAILED);
+            changeType(3);
 
         } else if (i == R.id.tv_commit) {
             changePicData();
@@ -239,21 +239,21 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
     public void changeType(int type) {
         feedback_type = type;
         if(style==AppCompatDelegate.MODE_NIGHT_NO){
-            if (feedback_type == FEEDBACK_START) {
+            if (feedback_type == 1) {
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_sel);
                 binding.tvQs2.setBackgroundResource(R.drawable.feedback_btn_question_nor);
                 binding.tvQs3.setBackgroundResource(R.drawable.feedback_btn_question_nor);
                 binding.tvQs1.setTextColor(getResources().getColor(R.color.feedback_qs_sel));
                 binding.tvQs2.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
                 binding.tvQs3.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
-            } else if (feedback_type == FEEDBACK_SUCCESS) {
+            } else if (feedback_type == 2) {
                 binding.tvQs2.setBackgroundResource(R.drawable.feedback_btn_question_sel);
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_nor);
                 binding.tvQs3.setBackgroundResource(R.drawable.feedback_btn_question_nor);
                 binding.tvQs2.setTextColor(getResources().getColor(R.color.feedback_qs_sel));
                 binding.tvQs1.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
                 binding.tvQs3.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
-            } else if (feedback_type == FEEDBACK_FAILED) {
+            } else if (feedback_type == 3) {
                 binding.tvQs3.setBackgroundResource(R.drawable.feedback_btn_question_sel);
                 binding.tvQs2.setBackgroundResource(R.drawable.feedback_btn_question_nor);
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_nor);
@@ -262,21 +262,21 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
                 binding.tvQs1.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
             }
         }else if(style==AppCompatDelegate.MODE_NIGHT_YES){
-            if (feedback_type == FEEDBACK_START) {
+            if (feedback_type == 1) {
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
                 binding.tvQs2.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
                 binding.tvQs3.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
                 binding.tvQs1.setTextColor(getResources().getColor(R.color.feedback_qs_sel));
                 binding.tvQs2.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
                 binding.tvQs3.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
-            } else if (feedback_type == FEEDBACK_SUCCESS) {
+            } else if (feedback_type == 2) {
                 binding.tvQs2.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
                 binding.tvQs3.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
                 binding.tvQs2.setTextColor(getResources().getColor(R.color.feedback_qs_sel));
                 binding.tvQs1.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
                 binding.tvQs3.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
-            } else if (feedback_type == FEEDBACK_FAILED) {
+            } else if (feedback_type == 3) {
                 binding.tvQs3.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
                 binding.tvQs2.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
