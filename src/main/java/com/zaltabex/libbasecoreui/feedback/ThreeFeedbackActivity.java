@@ -210,18 +210,18 @@ public class ThreeFeedbackActivity extends AppCompatActivity implements View.OnC
         if (UserInfoUtils.getInstance().getUserInfoEntity() == null) {
             mHandler.sendEmptyMessageDelayed(FEEDBACK_SUCCESS, 2 * 1000);
         } else {
-            String str="";
+            String picUrlStr="";
             if(picUrl !=null&& picUrl.size()>0){
                 for (int i=0;i< picUrl.size();i++){
-                    str+= picUrl.get(i)+",";
+                    picUrlStr+= picUrl.get(i)+",";
                 }
             }
-            System.out.println("feedback_img======"+str);
+            System.out.println("feedback_img======"+picUrlStr);
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("feedback_type", feedback_type + "");
                 jsonObject.put("feedback_msg", content);
-                jsonObject.put("feedback_img", str);
+                jsonObject.put("feedback_img", picUrlStr);
                 jsonObject.put("feedback_contact", contact);
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -88,7 +88,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
 
     private Disposable dispose;
 
-    private int id_2; //点赞需求项目的id
+    private int demandId; //点赞需求项目的id
     private int likes;
     private LinearLayout layout_demand_success;
     private LinearLayout layout_demand_cancel;
@@ -177,7 +177,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
                     xuqiuBeans.get(position).setLikes(likes);
                     xuqiuAdapter.notifyDataSetChanged();
                     //设置id
-                    id_2 = xuqiuBeans.get(position).getId();
+                    demandId = xuqiuBeans.get(position).getId();
                     TwoFeedbackActivity.this.likes = 1;
                 } else {//取消点赞
                     xuqiuBeans.get(position).setStatus(0);
@@ -186,7 +186,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
                     xuqiuBeans.get(position).setLikes(likes);
                     xuqiuAdapter.notifyDataSetChanged();
                     //设置id
-                    id_2 = xuqiuBeans.get(position).getId();
+                    demandId = xuqiuBeans.get(position).getId();
                     TwoFeedbackActivity.this.likes = -1;
                 }
                 dianzan();
@@ -352,7 +352,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
         }
         JSONObject obj_dianzan = new JSONObject();
         try {
-            obj_dianzan.put("id", id_2);
+            obj_dianzan.put("id", demandId);
             obj_dianzan.put("likes", likes);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -13,8 +13,7 @@ import retrofit2.Retrofit;
 public class VideoPlayList {
     public static VideoPlayService videoPlayService;
     public static Retrofit.Builder getDefault() {
-        Retrofit.Builder builder=RetrofitUtils.getRetrofitBuilder(SwitchNetConstants.baseVideoUrl);
-        return builder;
+        return RetrofitUtils.getRetrofitBuilder(SwitchNetConstants.baseVideoUrl);
     }
     public static VideoPlayService getServices() {
         return videoPlayService==null?getDefault().build().create(VideoPlayService.class):videoPlayService;
