@@ -82,7 +82,7 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
         picData.clear();
         picUrl.clear();
 
-        if (style == 2) {
+        if (style == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.onefeedbacklayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
             binding.top.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
             binding.middlelayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
@@ -242,7 +242,7 @@ public class ReportFeedbackActivity extends AppCompatActivity implements View.On
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            requst(AppConfigInfo.getUrl() + feedback, object.toString(), FEEDBACK_START);
+            requst(AppConfigInfo.getUrl() + feedback, object.toString(), 1);
         }
     }
 

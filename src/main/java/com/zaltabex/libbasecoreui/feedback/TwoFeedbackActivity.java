@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -87,7 +88,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
 
     private Disposable dispose;
 
-    private int id_2; //点赞需求项目的id
+    private int demandId; //点赞需求项目的id
     private int likes;
     private LinearLayout layout_demand_success;
     private LinearLayout layout_demand_cancel;
@@ -114,7 +115,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
         //反复进入对象置空
         picData.clear();
         picUrl.clear();
-        if (style == 2) {
+        if (style == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.onefeedbacklayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
             binding.top.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
             binding.middlelayout.setBackgroundColor(getResources().getColor(R.color.feedbackbg_black));
@@ -176,7 +177,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
                     xuqiuBeans.get(position).setLikes(likes);
                     xuqiuAdapter.notifyDataSetChanged();
                     //设置id
-                    id_2 = xuqiuBeans.get(position).getId();
+                    demandId = xuqiuBeans.get(position).getId();
                     TwoFeedbackActivity.this.likes = 1;
                 } else {//取消点赞
                     xuqiuBeans.get(position).setStatus(0);
@@ -185,7 +186,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
                     xuqiuBeans.get(position).setLikes(likes);
                     xuqiuAdapter.notifyDataSetChanged();
                     //设置id
-                    id_2 = xuqiuBeans.get(position).getId();
+                    demandId = xuqiuBeans.get(position).getId();
                     TwoFeedbackActivity.this.likes = -1;
                 }
                 dianzan();
@@ -351,7 +352,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
         }
         JSONObject obj_dianzan = new JSONObject();
         try {
-            obj_dianzan.put("id", id_2);
+            obj_dianzan.put("id", demandId);
             obj_dianzan.put("likes", likes);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -367,7 +368,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
      */
     public void changeType(int type) {
         feedback_type = type;
-        if (style == 1) {
+        if (style == AppCompatDelegate.MODE_NIGHT_NO) {
             if (type == 1) {
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_sel);
                 binding.tvQs2.setBackgroundResource(R.drawable.feedback_btn_question_nor);
@@ -390,7 +391,7 @@ public class TwoFeedbackActivity extends AppCompatActivity implements View.OnCli
                 binding.tvQs2.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
                 binding.tvQs1.setTextColor(getResources().getColor(R.color.feedback_qs_nor));
             }
-        }else if (style == 2) {
+        }else if (style == AppCompatDelegate.MODE_NIGHT_YES) {
             if (type == 1) {
                 binding.tvQs1.setBackgroundResource(R.drawable.feedback_btn_question_sel_black);
                 binding.tvQs2.setBackgroundResource(R.drawable.feedback_btn_question_nor_black);
