@@ -69,25 +69,25 @@ class TestActivity : AppCompatActivity() {
     private fun initData(type: Int, classifyName: String, sec_classifyName: String) {
         when(type) {
             0 -> {
-                lifecycleScope.launch(Dispatchers.IO, block = TestActivityInitDataClosure(classifyName, sec_classifyName, this@TestActivity))
+                lifecycleScope.launch(Dispatchers.IO, block = LoadQuestionBank(classifyName, sec_classifyName, this@TestActivity))
             }
             1 -> {
-                lifecycleScope.launch(Dispatchers.IO, block = TestActivityInitDataClosure2(classifyName, sec_classifyName, this@TestActivity))
+                lifecycleScope.launch(Dispatchers.IO, block = LoadQuestionBankPaper(classifyName, sec_classifyName, this@TestActivity))
             }
             2 -> {
-                lifecycleScope.launch(Dispatchers.IO, block = TestActivityInitDataClosure3(classifyName, sec_classifyName, this@TestActivity))
+                lifecycleScope.launch(Dispatchers.IO, block = LoadQuestionAccountant(classifyName, sec_classifyName, this@TestActivity))
             }
             3 -> {
-                lifecycleScope.launch(Dispatchers.IO, block = TestActivityInitDataClosure4(classifyName, sec_classifyName, this@TestActivity))
+                lifecycleScope.launch(Dispatchers.IO, block = LoadQuestionNurse0(classifyName, sec_classifyName, this@TestActivity))
             }
             4 -> {
-                lifecycleScope.launch(Dispatchers.IO, block = TestActivityInitDataClosure5(classifyName, sec_classifyName, this@TestActivity))
+                lifecycleScope.launch(Dispatchers.IO, block = LoadQuestionNurse(classifyName, sec_classifyName, this@TestActivity))
             }
             5 -> {
-                lifecycleScope.launch(Dispatchers.IO, block = TestActivityInitDataClosure6(classifyName, sec_classifyName, this@TestActivity))
+                lifecycleScope.launch(Dispatchers.IO, block = LoadQuestionCollect(classifyName, sec_classifyName, this@TestActivity))
             }
             6 -> {
-                lifecycleScope.launch(Dispatchers.IO, block = TestActivityInitDataClosure7(classifyName, sec_classifyName, this@TestActivity))
+                lifecycleScope.launch(Dispatchers.IO, block = LoadQuestionMistake(classifyName, sec_classifyName, this@TestActivity))
             }
         }
     }
@@ -388,7 +388,7 @@ class TestActivity : AppCompatActivity() {
     }
 
     fun addMistake(status: Int,category: String,unit: String,question:String,current:Int,option:String,desc:String) {
-        CoroutineScope(Dispatchers.IO).launch(block = TestActivityAddMistakeClosure(status, category, unit, question, current, option, desc))
+        CoroutineScope(Dispatchers.IO).launch(block = AddQuestionMistake(status, category, unit, question, current, option, desc))
     }
 
     companion object {

@@ -1,15 +1,19 @@
 package com.example.module_lzq_banjiguanli733home.activity
 
 import com.example.module_lzq_banjiguanli733home.AppDatabase
-import com.example.module_lzq_banjiguanli733home.cuoti.QuestionAccountant
+import com.example.module_lzq_banjiguanli733home.cuoti.QuestionNurse
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 
-class TestActivityInitDataClosure3x1x5x2(private val list: AtomicReference<List<QuestionAccountant>?>,private val activity:TestActivity) : suspend (CoroutineScope) -> Unit {
+// Resets the current question to not collected (status 1) in the database.
+internal class WriteQuestionNurseUncollected(
+    private val list: AtomicReference<List<QuestionNurse>?>,
+    private val activity: TestActivity
+) : suspend (CoroutineScope) -> Unit {
     private val position = activity.position
-   override suspend fun invoke(scope: CoroutineScope) {
-        AppDatabase.getInstance2().QuestionAccountantDao().updateStatus(
-            QuestionAccountant(
+    override suspend fun invoke(scope: CoroutineScope) {
+        AppDatabase.getInstance2().QuestionNurseDao().updateStatus(
+            QuestionNurse(
                 list.get()!![position].id,
                 list.get()!![position].create_time,
                 1,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference
 
-class TestActivityInitDataClosure6(private val classifyName: String,
+class LoadQuestionCollect(private val classifyName: String,
                                    private val secClassifyName: String,
                                    private val activity: TestActivity
 ) : suspend (CoroutineScope) -> Unit {
@@ -72,7 +72,7 @@ class TestActivityInitDataClosure6(private val classifyName: String,
                     activity.isCollectList[activity.position]=true
                     activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang)
 
-                    CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure6x1x5x1(list, activity))
+                    CoroutineScope(Dispatchers.IO).launch(block = WriteQuestionCollectAsCollected(list, activity))
                     activity.addCollect(2,
                         list.get()!![activity.position].category,
                         list.get()!![activity.position].unit,
@@ -84,7 +84,7 @@ class TestActivityInitDataClosure6(private val classifyName: String,
                     activity.isCollectList[activity.position]=false
                     activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang0)
 
-                    CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure6x1x5x2(list, activity))
+                    CoroutineScope(Dispatchers.IO).launch(block = WriteQuestionCollectUncollected(list, activity))
                     activity.delectCollect(list.get()!![activity.position].question)
                 }
             }

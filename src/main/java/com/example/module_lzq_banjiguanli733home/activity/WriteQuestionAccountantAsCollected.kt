@@ -5,7 +5,7 @@ import com.example.module_lzq_banjiguanli733home.cuoti.QuestionAccountant
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 
-class TestActivityInitDataClosure3x1x5x1(private val list: AtomicReference<List<QuestionAccountant>?>,private val activity:TestActivity) : suspend (CoroutineScope) -> Unit {
+class WriteQuestionAccountantAsCollected(private val list: AtomicReference<List<QuestionAccountant>?>,private val activity:TestActivity) : suspend (CoroutineScope) -> Unit {
     private val position = activity.position
    override suspend fun invoke(scope: CoroutineScope) {
         AppDatabase.getInstance2().QuestionAccountantDao().updateStatus(

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 
 // Stores the current question again with status 2
-class TestActivityInitDataClosure4x1x5x1(
+class WriteQuestionNurse0AsCollected(
     private val list: AtomicReference<List<QuestionNurse0>?>,
     private val activity: TestActivity
 ) : suspend (CoroutineScope) -> Unit {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // Loads the question bank for the given classification and wires up the test screen
-internal class TestActivityInitDataClosure(
+internal class LoadQuestionBank(
     private val classifyName: String,
     private val secClassifyName: String,
     private val activity: TestActivity

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference
 
 // Loads the questions of one classify/unit, then wires the navigation, answer, confirm and collect buttons on the main thread.
-internal class TestActivityInitDataClosure4(
+internal class LoadQuestionNurse0(
     private val classifyName: String,
     private val secClassifyName: String,
     private val activity: TestActivity
@@ -85,7 +85,7 @@ internal class TestActivityInitDataClosure4(
                 if (!activity.isCollectList[activity.position]!!) {
                     activity.isCollectList[activity.position] = true
                     activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang)
-                    CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure4x1x5x1(questionList, activity))
+                    CoroutineScope(Dispatchers.IO).launch(block = WriteQuestionNurse0AsCollected(questionList, activity))
                     activity.addCollect(
                         2,
                         questionList.get()!![activity.position].category,
@@ -98,7 +98,7 @@ internal class TestActivityInitDataClosure4(
                 } else {
                     activity.isCollectList[activity.position] = false
                     activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang0)
-                    CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure4x1x5x2(questionList, activity))
+                    CoroutineScope(Dispatchers.IO).launch(block = WriteQuestionNurse0Uncollected(questionList, activity))
                     activity.delectCollect(questionList.get()!![activity.position].question)
                 }
             }

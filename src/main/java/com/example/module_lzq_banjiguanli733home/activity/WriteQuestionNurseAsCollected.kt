@@ -5,8 +5,8 @@ import com.example.module_lzq_banjiguanli733home.cuoti.QuestionNurse
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 
-// Resets the current question to not collected (status 1) in the database.
-internal class TestActivityInitDataClosure5x1x5x2(
+// Marks the current question as collected (status 2) in the database.
+internal class WriteQuestionNurseAsCollected(
     private val list: AtomicReference<List<QuestionNurse>?>,
     private val activity: TestActivity
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,7 +16,7 @@ internal class TestActivityInitDataClosure5x1x5x2(
             QuestionNurse(
                 list.get()!![position].id,
                 list.get()!![position].create_time,
-                1,
+                2,
                 list.get()!![position].category,
                 list.get()!![position].classify,
                 list.get()!![position].question,

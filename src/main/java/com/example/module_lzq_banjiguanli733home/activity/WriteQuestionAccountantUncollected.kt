@@ -1,22 +1,18 @@
 package com.example.module_lzq_banjiguanli733home.activity
 
 import com.example.module_lzq_banjiguanli733home.AppDatabase
-import com.example.module_lzq_banjiguanli733home.cuoti.QuestionNurse
+import com.example.module_lzq_banjiguanli733home.cuoti.QuestionAccountant
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 
-// Marks the current question as collected (status 2) in the database.
-internal class TestActivityInitDataClosure5x1x5x1(
-    private val list: AtomicReference<List<QuestionNurse>?>,
-    private val activity: TestActivity
-) : suspend (CoroutineScope) -> Unit {
+class WriteQuestionAccountantUncollected(private val list: AtomicReference<List<QuestionAccountant>?>,private val activity:TestActivity) : suspend (CoroutineScope) -> Unit {
     private val position = activity.position
-    override suspend fun invoke(scope: CoroutineScope) {
-        AppDatabase.getInstance2().QuestionNurseDao().updateStatus(
-            QuestionNurse(
+   override suspend fun invoke(scope: CoroutineScope) {
+        AppDatabase.getInstance2().QuestionAccountantDao().updateStatus(
+            QuestionAccountant(
                 list.get()!![position].id,
                 list.get()!![position].create_time,
-                2,
+                1,
                 list.get()!![position].category,
                 list.get()!![position].classify,
                 list.get()!![position].question,

@@ -5,8 +5,8 @@ import com.example.module_lzq_banjiguanli733home.cuoti.QuestionCollect
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 
-// 调用数据库 => 把该位置的收藏状态改为已收藏
-internal class TestActivityInitDataClosure6x1x5x1(
+// 调用数据库 => 把该位置的收藏状态改为未收藏
+internal class WriteQuestionCollectUncollected(
     private val list: AtomicReference<List<QuestionCollect>?>,
     private val activity: TestActivity
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,7 +17,7 @@ internal class TestActivityInitDataClosure6x1x5x1(
         db.QuestionCollectDao().updateStatus(
             QuestionCollect(
                 id = list.get()!![position].id,
-                status = 2,
+                status = 1,
                 category = list.get()!![position].category,
                 unit = list.get()!![position].unit,
                 question = list.get()!![position].question,

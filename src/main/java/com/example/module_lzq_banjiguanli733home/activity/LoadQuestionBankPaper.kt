@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference
 
-class TestActivityInitDataClosure2( private val classifyName: String,
+class LoadQuestionBankPaper( private val classifyName: String,
                              private val secClassifyName: String,
                              private val activity: TestActivity) : suspend (CoroutineScope) -> Unit {
    override suspend fun invoke(scope: CoroutineScope){
@@ -87,7 +87,7 @@ class TestActivityInitDataClosure2( private val classifyName: String,
                    //收藏
                    activity.isCollectList[activity.position] = true
                    activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang)
-                   CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure2x1x5x1(list, activity))
+                   CoroutineScope(Dispatchers.IO).launch(block = WriteQuestionBankPaperAsCollected(list, activity))
 
                    activity.addCollect(2,
                        list.get()!![activity.position].category,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // Loads the questions of the given classify and category, then wires up the question controls on the main thread
-class TestActivityInitDataClosure3(
+class LoadQuestionAccountant(
     private val classifyName: String,
     private val secClassifyName: String,
     private val activity: TestActivity
@@ -86,7 +86,7 @@ class TestActivityInitDataClosure3(
                     activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang)
 
                     CoroutineScope(Dispatchers.IO).launch(
-                        block = TestActivityInitDataClosure3x1x5x1(list, activity)
+                        block = WriteQuestionAccountantAsCollected(list, activity)
                     )
                     activity.addCollect(
                         2,
@@ -103,7 +103,7 @@ class TestActivityInitDataClosure3(
                     activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang0)
 
                     CoroutineScope(Dispatchers.IO).launch(
-                        block = TestActivityInitDataClosure3x1x5x2(list, activity)
+                        block = WriteQuestionAccountantUncollected(list, activity)
                     )
 
                     activity.delectCollect(

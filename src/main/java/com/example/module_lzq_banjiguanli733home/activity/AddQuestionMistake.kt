@@ -5,7 +5,7 @@ import com.example.module_lzq_banjiguanli733home.cuoti.QuestionMistake
 import kotlinx.coroutines.CoroutineScope
 
 // Saves a wrongly answered question as a mistake record
-internal class TestActivityAddMistakeClosure(
+internal class AddQuestionMistake(
     private val status: Int,
     private val category: String,
     private val unit: String,
@@ -16,13 +16,13 @@ internal class TestActivityAddMistakeClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val record = QuestionMistake().apply {
-            this.status = this@TestActivityAddMistakeClosure.status
-            this.category = this@TestActivityAddMistakeClosure.category
-            this.unit = this@TestActivityAddMistakeClosure.unit
-            this.question = this@TestActivityAddMistakeClosure.question
-            this.current = this@TestActivityAddMistakeClosure.current
-            this.option = this@TestActivityAddMistakeClosure.option
-            this.desc = this@TestActivityAddMistakeClosure.desc
+            this.status = this@AddQuestionMistake.status
+            this.category = this@AddQuestionMistake.category
+            this.unit = this@AddQuestionMistake.unit
+            this.question = this@AddQuestionMistake.question
+            this.current = this@AddQuestionMistake.current
+            this.option = this@AddQuestionMistake.option
+            this.desc = this@AddQuestionMistake.desc
         }
         AppDatabase.getInstance2().QuestionMistakeDao().addCollect(record)
     }

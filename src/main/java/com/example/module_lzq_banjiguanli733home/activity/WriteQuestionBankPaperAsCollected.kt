@@ -5,7 +5,7 @@ import com.example.module_lzq_banjiguanli733home.cuoti.QuestionBankPaper
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 
-internal class TestActivityInitDataClosure2x1x5x1(
+internal class WriteQuestionBankPaperAsCollected(
     private val listRef: AtomicReference<List<QuestionBankPaper>?>,
     private val activity: TestActivity
 ) : suspend (CoroutineScope) -> Unit {

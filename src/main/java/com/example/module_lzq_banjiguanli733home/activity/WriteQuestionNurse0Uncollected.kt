@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 
 // Stores the current question again with status 1
-class TestActivityInitDataClosure4x1x5x2(
+class WriteQuestionNurse0Uncollected(
     private val list: AtomicReference<List<QuestionNurse0>?>,
     private val activity: TestActivity
 ) : suspend (CoroutineScope) -> Unit {

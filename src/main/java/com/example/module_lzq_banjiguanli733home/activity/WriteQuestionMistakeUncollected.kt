@@ -5,7 +5,7 @@ import com.example.module_lzq_banjiguanli733home.cuoti.QuestionMistake
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 
-class TestActivityInitDataClosure7x1x5x2(
+class WriteQuestionMistakeUncollected(
     private val listRef: AtomicReference<List<QuestionMistake>?>,
     private val activity: TestActivity
 ) : suspend (CoroutineScope) -> Unit {

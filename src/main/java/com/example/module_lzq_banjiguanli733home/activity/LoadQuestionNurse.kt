@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * 根据分类名称和种类名称加载护理试卷题目，并在主线程设置界面逻辑
  */
-internal class TestActivityInitDataClosure5(
+internal class LoadQuestionNurse(
     private val classifyName: String,
     private val secClassifyName: String,
     private val activity: TestActivity
@@ -93,7 +93,7 @@ internal class TestActivityInitDataClosure5(
                         // 添加收藏
                         isCollectList[position] = true
                         binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang)
-                        CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure5x1x5x1(list, activity))
+                        CoroutineScope(Dispatchers.IO).launch(block = WriteQuestionNurseAsCollected(list, activity))
                         addCollect(
                             2,
                             list.get()!![position].category,
@@ -107,7 +107,7 @@ internal class TestActivityInitDataClosure5(
                         // 取消收藏
                         isCollectList[position] = false
                         binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang0)
-                        CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure5x1x5x2(list, activity))
+                        CoroutineScope(Dispatchers.IO).launch(block = WriteQuestionNurseUncollected(list, activity))
                         delectCollect(list.get()!![position].question)
                     }
                 }

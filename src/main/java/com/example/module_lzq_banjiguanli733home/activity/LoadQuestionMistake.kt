@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference
 
-class TestActivityInitDataClosure7(
+class LoadQuestionMistake(
     private val classifyName: String,
     private val secClassifyName: String,
     private val activity: TestActivity
@@ -78,7 +78,7 @@ class TestActivityInitDataClosure7(
                     //未收藏，进行收藏
                     activity.isCollectList.set(activity.position, true)
                     activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang)
-                    CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure7x1x5x1(list, activity))
+                    CoroutineScope(Dispatchers.IO).launch(block = WriteQuestionMistakeAsCollected(list, activity))
                     activity.addCollect(
                         2, list.get()!![activity.position].category,
                         list.get()!![activity.position].unit, list.get()!![activity.position].question,
@@ -89,7 +89,7 @@ class TestActivityInitDataClosure7(
                     //已经收藏了，点击取消
                     activity.isCollectList.set(activity.position, false)
                     activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang0)
-                    CoroutineScope(Dispatchers.IO).launch(block = TestActivityInitDataClosure7x1x5x2(list, activity))
+                    CoroutineScope(Dispatchers.IO).launch(block = WriteQuestionMistakeUncollected(list, activity))
                     activity.delectCollect(list.get()!![activity.position].question)
                 }
             }
