@@ -37,7 +37,7 @@ class CountDownActivity : AppCompatActivity() {
 
     private fun pickSubject() {
         val dialog = SubjectPickerDialog(this)
-        dialog.setISubjectPickerDialogListener(object : SubjectPickerDialog.IFlowerPickerDialogListener {
+        dialog.setISubjectPickerDialogListener(object : SubjectPickerDialog.ISubjectPickerDialogListener {
             override fun cancel() {}
 
             override fun confirm(value: String?) {

@@ -12,7 +12,7 @@ class SubjectPickerDialog(context: Context) : Dialog(context) {
     private lateinit var mPicker: TextPickerView
     private lateinit var mCancel: TextView
     private lateinit var mConfirm: TextView
-    private lateinit var mIFlowerPickerDialogListener: IFlowerPickerDialogListener
+    private lateinit var mISubjectPickerDialogListener: ISubjectPickerDialogListener
 
     companion object {
         private val tlTitles = arrayListOf("法律职业资格", "初级会计", "银行从业", "护士资格", "公务员公考")
@@ -30,19 +30,19 @@ class SubjectPickerDialog(context: Context) : Dialog(context) {
         mConfirm = findViewById(R.id.tv_ok)
         mPicker.setData(tlTitles)
         mCancel.setOnClickListener {
-            mIFlowerPickerDialogListener.cancel()
+            mISubjectPickerDialogListener.cancel()
             dismiss()
         }
         mConfirm.setOnClickListener {
-            mIFlowerPickerDialogListener.confirm(mPicker.selectedItem)
+            mISubjectPickerDialogListener.confirm(mPicker.selectedItem)
         }
     }
 
-    fun setISubjectPickerDialogListener(iFlowerPickerDialogListener: IFlowerPickerDialogListener){
-        this.mIFlowerPickerDialogListener = iFlowerPickerDialogListener
+    fun setISubjectPickerDialogListener(iSubjectPickerDialogListener: ISubjectPickerDialogListener){
+        this.mISubjectPickerDialogListener = iSubjectPickerDialogListener
     }
 
-    interface IFlowerPickerDialogListener{
+    interface ISubjectPickerDialogListener{
         fun cancel()
         fun confirm(value: String?)
     }
