@@ -67,23 +67,23 @@ class TravelLifeDakaFragment : BaseMvvmFragment<FragmentTravelLifeDakaBinding, B
                 requireActivity(),
                 "moduleUserFunc1Activity"
             ) {
-                var t = DaoUtils.getTodayOrderManager().query(
+                var order = DaoUtils.getTodayOrderManager().query(
                     TodayOrderBean::class.java,
                     TodayOrderBeanDao.Properties.Id.eq(data.id)
                 )[0]
-                var date = DakaHelper.getDateStr(t.dakaTime)
+                var date = DakaHelper.getDateStr(order.dakaTime)
                 //如果记录的上次打卡日期不是今天，就打卡记录，否则提示
-                var yesterDate = DakaHelper.getDateStr(System.currentTimeMillis())
-                if (date == yesterDate) {
+                var today = DakaHelper.getDateStr(System.currentTimeMillis())
+                if (date == today) {
                     ToastUtils.showShort("今日已打卡")
-                    if (t.showDiray) {
+                    if (order.showDiray) {
                         showDakaDialog(data.id)
                     }
                 } else {
                     DakaHelper.daka(data.id)
                     list = DaoUtils.getTodayOrderManager().queryAll(TodayOrderBean::class.java)
                     cardAdapter.refreshData(list)
-                    if (t.showDiray) {
+                    if (order.showDiray) {
                         showDakaDialog(data.id)
                     }
                 }
@@ -117,18 +117,18 @@ class TravelLifeDakaFragment : BaseMvvmFragment<FragmentTravelLifeDakaBinding, B
 
         tvTime.text = getDateStr(System.currentTimeMillis())
 
-        var t = DaoUtils.getTodayOrderManager().query(
+        var order = DaoUtils.getTodayOrderManager().query(
             TodayOrderBean::class.java,
             TodayOrderBeanDao.Properties.Id.eq(orderId)
         )[0]
 
-        tvBg.setBackgroundResource(ColorUtil.getBgResId(t.backgroundRes))
-        tvName.text = t.name
-        ivHead.setBackgroundResource(t.headRes)
+        tvBg.setBackgroundResource(ColorUtil.getBgResId(order.backgroundRes))
+        tvName.text = order.name
+        ivHead.setBackgroundResource(order.headRes)
 
         tvNoShow.setOnClickListener {
-            t.showDiray = false
-            DaoUtils.getTodayOrderManager().updateData(t)
+            order.showDiray = false
+            DaoUtils.getTodayOrderManager().updateData(order)
             dialog.dismiss()
         }
         tvAll.setOnClickListener {
