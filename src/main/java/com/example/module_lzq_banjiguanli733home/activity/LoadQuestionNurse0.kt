@@ -82,7 +82,7 @@ internal class LoadQuestionNurse0(
             }
 
             activity.binding.ivCollect.setOnClickListener {
-                if (!activity.isCollectList[activity.position]!!) {
+                if (!activity.isCollectList[activity.position]) {
                     activity.isCollectList[activity.position] = true
                     activity.binding.ivCollect.setBackgroundResource(R.mipmap.aa_icon_shoucang)
                     CoroutineScope(Dispatchers.IO).launch(block = WriteQuestionNurse0AsCollected(questionList, activity))

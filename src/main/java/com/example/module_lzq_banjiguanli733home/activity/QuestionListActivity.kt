@@ -67,7 +67,6 @@ class QuestionListActivity : AppCompatActivity() {
         setQuestionTitle(type)
         lifecycleScope.launch(Dispatchers.IO) {
             var list:List<String> = ArrayList()
-            var listUnitName:List<Any> = ArrayList()
             when(type){
                 0->{
                     list = AppDatabase.getInstance2().QuestionBankDao().getCategoryName()

@@ -53,8 +53,7 @@ class TestActivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch {
             deleteList.forEach { AppDatabase.getInstance2().QuestionCollectDao().deleteCollect(it) }
             collectList.forEach {question ->
-                val questionCollectDao = AppDatabase.getInstance2().QuestionCollectDao()
-                questionCollectDao.addCollect(question)
+                AppDatabase.getInstance2().QuestionCollectDao().addCollect(question)
             }
         }
     }

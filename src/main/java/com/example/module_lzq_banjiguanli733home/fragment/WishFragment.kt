@@ -118,10 +118,10 @@ class WishFragment : BaseViewModelFragment2<NoteModel,FragmentWishBinding>() {
 
             CoroutineScope(Dispatchers.IO).launch {
                 val wish = WishNoteEntity()
-                wish?.type = "许愿墙"
-                wish?.content = it
-                wish?.createTime = System.currentTimeMillis()
-                AppDatabase.instance.WishNoteDao().insertWishNoteEntity(wish!!)
+                wish.type = "许愿墙"
+                wish.content = it
+                wish.createTime = System.currentTimeMillis()
+                AppDatabase.instance.WishNoteDao().insertWishNoteEntity(wish)
 
             }
 
