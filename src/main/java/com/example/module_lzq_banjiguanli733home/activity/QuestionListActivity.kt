@@ -46,8 +46,8 @@ class QuestionListActivity : AppCompatActivity() {
         // OnClickListener：用于带动子项展开的按钮
         ivGoToChildClickListener = View.OnClickListener { view ->
             // 在展开词语的点击事件中，传入父项的id位置（为了获取子项）
-            val pos = view.tag as Map<String,Any>
-            val groupPosition = pos["groupPosition"] as Int
+            val tag = view.tag as Map<String,Any>
+            val groupPosition = tag["groupPosition"] as Int
             Log.d("TAG---:", "initData: pos: $groupPosition")
             // 展开或收起子项
             if (binding.expandableListView.isGroupExpanded(groupPosition)) {
@@ -133,9 +133,9 @@ class QuestionListActivity : AppCompatActivity() {
                 val adapter = QuestionListAdapter(list,childMap,this@QuestionListActivity,ivGoToChildClickListener)
                 binding.expandableListView.setAdapter(adapter)
                 binding.expandableListView.setOnGroupExpandListener { groupPosition ->
-                    for (item in list.indices) {
-                        if (item != groupPosition) {
-                            binding.expandableListView.collapseGroup(item)
+                    for (group in list.indices) {
+                        if (group != groupPosition) {
+                            binding.expandableListView.collapseGroup(group)
                         }
                     }
                 }
@@ -150,8 +150,8 @@ class QuestionListActivity : AppCompatActivity() {
 
     }
 
-    private fun setQuestionTitle(po:Int){
-        when (po) {
+    private fun setQuestionTitle(type:Int){
+        when (type) {
             0->{
                 binding.QuestionBankName.text = "银行-章节测试"
             }

@@ -102,9 +102,9 @@ class WishNoteListActivity : BaseViewModelActivity2<NoteModel, ActivityWishNoteL
         }
     }
 
-    private fun showWishInputDialog(s: String) {
+    private fun showWishInputDialog(content: String) {
         hideCommInputDialog()
-        inputDialog = WishShowDialog(this,s)
+        inputDialog = WishShowDialog(this,content)
         inputDialog!!.setCancelListener {
             hideCommInputDialog()
         }

@@ -141,9 +141,9 @@ public class QuestionListAdapter extends BaseExpandableListAdapter {
             childHold = (ChildHold) convertView.getTag();
         }
 
-        String s = UnitList.get(classifyList.get(groupPosition)).get(childPosition);
+        String unitName = UnitList.get(classifyList.get(groupPosition)).get(childPosition);
 
-        childHold.tvChildName.setText(s);
+        childHold.tvChildName.setText(unitName);
 
         return convertView;
     }
