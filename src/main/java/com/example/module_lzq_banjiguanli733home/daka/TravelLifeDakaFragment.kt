@@ -96,8 +96,8 @@ class TravelLifeDakaFragment : BaseMvvmFragment<FragmentTravelLifeDakaBinding, B
     private fun showDakaDialog(orderId: Long) {
         val wm = requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val width = wm.defaultDisplay.width
-        val builder = LayoutInflater.from(activity)
-        val view: View = builder.inflate(R.layout.dialog_daka, null)
+        val inflater = LayoutInflater.from(activity)
+        val view: View = inflater.inflate(R.layout.dialog_daka, null)
         val dialog = Dialog(requireContext(), R.style.AlertDialogStyle)
         dialog.setContentView(view)
         // 设置宽度

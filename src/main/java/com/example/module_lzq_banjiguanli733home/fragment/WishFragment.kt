@@ -105,14 +105,14 @@ class WishFragment : BaseViewModelFragment2<NoteModel,FragmentWishBinding>() {
 
     private fun showWishInputDialog() {
         // 展示对话框
-        hideCommTipDialog()
+        hideCommInputDialog()
         wishInputDialog = WishInputDialog(requireContext())
 
         wishInputDialog?.setCancelListener {
-            hideCommTipDialog()
+            hideCommInputDialog()
         }
         wishInputDialog?.setConfirmListener { it ->
-            hideCommTipDialog()
+            hideCommInputDialog()
             ToastUtils.showShort(it)
             // 在协程中调用 insertWishNoteEntity
 
@@ -131,7 +131,7 @@ class WishFragment : BaseViewModelFragment2<NoteModel,FragmentWishBinding>() {
         wishInputDialog?.show()
     }
 
-    private fun hideCommTipDialog() {
+    private fun hideCommInputDialog() {
         wishInputDialog?.dismiss()
         wishInputDialog = null
     }
