@@ -105,23 +105,23 @@ class WishFragment : BaseViewModelFragment2<NoteModel,FragmentWishBinding>() {
 
     private fun showWishInputDialog() {
         // 展示对话框
-        hideCommTipDialog()
+        hideCommInputDialog()
         wishInputDialog = WishInputDialog(requireContext())
 
         wishInputDialog?.setCancelListener {
-            hideCommTipDialog()
+            hideCommInputDialog()
         }
         wishInputDialog?.setConfirmListener { it ->
-            hideCommTipDialog()
+            hideCommInputDialog()
             ToastUtils.showShort(it)
             // 在协程中调用 insertWishNoteEntity
 
             CoroutineScope(Dispatchers.IO).launch {
                 val wish = WishNoteEntity()
-                wish?.type = "许愿墙"
-                wish?.content = it
-                wish?.createTime = System.currentTimeMillis()
-                AppDatabase.instance.WishNoteDao().insertWishNoteEntity(wish!!)
+                wish.type = "许愿墙"
+                wish.content = it
+                wish.createTime = System.currentTimeMillis()
+                AppDatabase.instance.WishNoteDao().insertWishNoteEntity(wish)
 
             }
 
@@ -131,7 +131,7 @@ class WishFragment : BaseViewModelFragment2<NoteModel,FragmentWishBinding>() {
         wishInputDialog?.show()
     }
 
-    private fun hideCommTipDialog() {
+    private fun hideCommInputDialog() {
         wishInputDialog?.dismiss()
         wishInputDialog = null
     }
